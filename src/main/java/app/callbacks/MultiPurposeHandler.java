@@ -1,0 +1,670 @@
+package app.callbacks;
+
+import F2.o0_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.bumptech.glide.load.data.n_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.internal.ads.E4_2;
+import com.elrivik.swpcalc.cashcounter.calculatorView.CompareCalFilledScreen;
+import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
+import com.elrivik.swpcalc.cashcounter.calculatorView.SWPCalFilledScreen;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdClosedListener;
+import com.elrivik.swpcalc.cashcounter.emiGuideView.GuideMainFillScreen;
+import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroOneActivity;
+import com.elrivik.swpcalc.cashcounter.emiMainView.HomeFilledViewScreen;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import n.V_2;
+import n.m_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p3.Q_2;
+import p3.j1_2;
+
+import t3.o_2;
+
+import u0.D_2;
+import u0.E_2;
+import u0.J_2;
+import u0.S_2;
+import u0.b0;
+
+import u1.B_2;
+import u1.C_2;
+import u1.s_2;
+import u1.t_2;
+import u1.y_2;
+
+/**
+ * One class serves many unrelated callbacks. `kind` picks the behaviour and fixes what `target`
+ * must hold; each method casts `target` to the type its kind expects, so a mismatched pair fails
+ * with ClassCastException.
+ */
+public final class MultiPurposeHandler implements
+        AdClosedListener,
+        InstallReferrerStateListener,
+        a7.a_2,
+        Q_2,
+        t3.g,
+        b0,
+        t_2,
+        o1.b_2,
+        C_2 {
+
+    // Selects which of the implemented behaviours this instance provides
+    public final int kind;
+    /**
+     * The object each behaviour works on; its type depends on kind.
+     */
+    public Object target;
+    /**
+     * Only kinds 10, 11, 15, 16, 20 and 21 get a default target here. Every other kind leaves
+     * target null, and any method that casts and uses it would then throw.
+     */
+    public MultiPurposeHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 10:
+                target = new ArrayDeque();
+                break;
+            case 11:
+                target = w2.a_2.a;
+                break;
+            case 15:
+                target = new u1.A_2(7);
+                break;
+            case 16:
+                target = new HashMap();
+                break;
+            case 20:
+                target = new V_2(21);
+                break;
+            case 21:
+                // Kind 21 starts the extras builder with one entry already in its d set;
+                // saveAdExtras can remove it again.
+                o0_2 adExtrasBuilder = new o0_2();
+                target = adExtrasBuilder;
+                adExtrasBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                break;
+            default:
+        }
+    }
+    /**
+     * Always kind 7; the string argument is not stored.
+     */
+    public MultiPurposeHandler(j1_2 responseHandler, String str) {
+        this.kind = 7;
+        this.target = responseHandler;
+    }
+    /**
+     * The caller supplies both target and kind, so the pair must match what the methods below cast
+     * to.
+     */
+    public MultiPurposeHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+    /**
+     * Kinds 0 to 3 open a calculator screen from a home click. Every other kind is treated as a
+     * privacy policy click, so target must then be a PrivacyPolicyClickListener.
+     */
+    @Override
+    public void onAdClosed() {
+        int indexVal = this.kind;
+        Context context;
+        Intent intent;
+        switch (indexVal) {
+            case 0:
+                HomeClickListener cashClick = (HomeClickListener) target;
+                intent = new Intent(cashClick.activity, (Class<?>) CompareCalFilledScreen.class);
+                cashClick.activity.startActivity(intent);
+                return;
+            case 1:
+                HomeClickListener emiClick = (HomeClickListener) target;
+                intent = new Intent(emiClick.activity, (Class<?>) GuideMainFillScreen.class);
+                emiClick.activity.startActivity(intent);
+                return;
+            case 2:
+                HomeClickListener rdClick = (HomeClickListener) target;
+                intent = new Intent(rdClick.activity, (Class<?>) SWPCalFilledScreen.class);
+                rdClick.activity.startActivity(intent);
+                return;
+            case 3:
+                HomeClickListener fdClick = (HomeClickListener) target;
+                intent = new Intent(fdClick.activity, (Class<?>) IncomeTaxCalFillScreen.class);
+                fdClick.activity.startActivity(intent);
+                return;
+            default:
+                // Acceptance is stored only if the policy screen has already been flagged as
+                // shown.
+                if (AdManager.getPrefs().getBoolean("tesv__Privacy_Policy_Show_One_Time", false)) {
+                    AdManager.getPrefs().edit().putBoolean("tesv__Privacy_Policy_Accept", true).apply();
+                }
+                int introStatus = AdManager.getIntroStatus();
+                PrivacyPolicyClickListener ppClick = (PrivacyPolicyClickListener) target;
+                // Intro status 0 goes straight to the home screen; any other value shows the intro
+                // first.
+                if (introStatus == 0) {
+                    context = ppClick.activity;
+                    intent = new Intent(ppClick.activity, (Class<?>) HomeFilledViewScreen.class);
+                } else {
+                    context = ppClick.activity;
+                    intent = new Intent(ppClick.activity, (Class<?>) IntroOneActivity.class);
+                }
+                context.startActivity(intent);
+                // Finishing after the start keeps the policy screen off the back stack.
+                ppClick.activity.finish();
+                return;
+        }
+    }
+    /**
+     * Install referrer setup callback. Any response code other than 0 returns at once, and the
+     * connection is not closed on that path.
+     */
+    @Override
+    public void g(int responseCode) {
+        InstallReferrerClient referrerClient = (InstallReferrerClient) target;
+        if (responseCode != 0) {
+            return;
+        }
+        try {
+            ReferrerDetails referrerDetails = referrerClient.a();
+            BaseBundle bundle = referrerDetails.a;
+            // Only the referrer string is kept; the timestamp and instant reads have no effect. A
+            // missing referrer is stored as null.
+            String installString = bundle.getString("install_referrer");
+            bundle.getLong("referrer_click_timestamp_seconds");
+            bundle.getLong("install_begin_timestamp_seconds");
+            bundle.getBoolean("google_play_instant");
+            AdManager.getPrefs().edit().putString("Referral_New_URL", installString).apply();
+            // Close the referrer connection once the details have been read
+            k1.a_2 currentObj = (k1.a_2) referrerClient;
+            // State 3 marks the client closed. d is cleared after unbinding so that a later close
+            // does not unbind twice.
+            currentObj.a = 3;
+            if (currentObj.d != null) {
+                X3.b_2.j("Unbinding from service.");
+                currentObj.b.unbindService(currentObj.d);
+                currentObj.d = null;
+            }
+            currentObj.c = null;
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Kind 6 returns target unchanged. Any other kind builds the scheduler config from the clock
+     * that target supplies.
+     */
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 6:
+                return target;
+            default:
+                // Scheduler configuration for each priority
+                w2.b_2 someClock = (w2.b_2) ((a7.a_2) target).get();
+                HashMap squareMap = new HashMap();
+                k2.d_2 squarePriority1 = k2.d_2.DEFAULT;
+                Set squareSet1 = Collections.emptySet();
+                if (squareSet1 == null) {
+                    throw new NullPointerException("Null flags");
+                }
+                // DEFAULT gets 30000 and 86400000 (30 s and one day when counted in milliseconds)
+                // and no flags.
+                Long squareLong1 = 30000L;
+                Long squareLong2 = 86400000L;
+                squareMap.put(squarePriority1, new t2.b_2(squareLong1, squareLong2, squareSet1));
+                k2.d_2 squarePriority2 = k2.d_2.HIGHEST;
+                Set squareSet2 = Collections.emptySet();
+                if (squareSet2 == null) {
+                    throw new NullPointerException("Null flags");
+                }
+                // HIGHEST gets 1000 (1 s) and the same one-day value.
+                Long squareLong3 = 1000L;
+                Long squareLong4 = 86400000L;
+                squareMap.put(squarePriority2, new t2.b_2(squareLong3, squareLong4, squareSet2));
+                k2.d_2 squarePriority3 = k2.d_2.VERY_LOW;
+                if ((Set) Collections.emptySet() == null) {
+                    throw new NullPointerException("Null flags");
+                }
+                // VERY_LOW uses one day for both values and carries the DEVICE_IDLE flag.
+                Long squareLong5 = 86400000L;
+                Long squareLong6 = 86400000L;
+                t2.d_2[] squareFlags = {t2.d_2.DEVICE_IDLE};
+                Set squareSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(squareFlags)));
+                if (squareSet == null) {
+                    throw new NullPointerException("Null flags");
+                }
+                squareMap.put(squarePriority3, new t2.b_2(squareLong5, squareLong6, squareSet));
+                if (someClock == null) {
+                    throw new NullPointerException("missing required property: clock");
+                }
+                // Every k2.d_2 value needs an entry. Adding a priority without adding it above
+                // makes this throw.
+                if (squareMap.keySet().size() < k2.d_2.values().length) {
+                    throw new IllegalStateException("Not all priorities have been configured");
+                }
+                new HashMap();
+                return new t2.a_2(someClock, squareMap);
+        }
+    }
+    /**
+     * Copies the stream to destination through a 65536-byte (64 KB) pooled buffer. An IOException
+     * is logged and gives false instead of being thrown.
+     */
+    @Override
+    public boolean j(Object model, File destination, o1.i_2 file) {
+        InputStream inputStream = (InputStream) model;
+        E4_2 encoderPool = (E4_2) target;
+        byte[] encoderArr = (byte[]) encoderPool.c(byte[].class, 65536);
+        boolean trueState = false;
+        OutputStream fos = null;
+        try {
+            try {
+                fos = new FileOutputStream(destination);
+                while (true) {
+                    int readStatus = inputStream.read(encoderArr);
+                    if (readStatus == -1) {
+                        break;
+                    }
+                    // Writes only the count just read, because the last read usually fills only
+                    // part of the buffer.
+                    fos.write(encoderArr, 0, readStatus);
+                }
+                fos.close();
+                // Set only after close succeeds, so an error raised by close also yields false.
+                trueState = true;
+            } catch (IOException e) {
+                if (Log.isLoggable("StreamEncoder", 3)) {
+                    Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+                }
+            }
+        } catch (Throwable th) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException newExceptionIo) {
+                }
+            }
+            // The buffer goes back to the pool on every path. Skipping this on the error path
+            // would keep the array out of the pool.
+            encoderPool.g(encoderArr);
+            throw th;
+        }
+        // After a successful copy fos is already closed; the second close has its error ignored.
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException exceptionIo) {
+            }
+        }
+        encoderPool.g(encoderArr);
+        return trueState;
+    }
+    /**
+     * Scans the children for a holder at position i, skipping those where i() is true. A match
+     * where t.n is false is returned at once. If every match has t.n true, the result is null.
+     */
+    public S_2 findViewHolderForPosition(int i) {
+        S_2 found = null;
+        RecyclerView currentObj = (RecyclerView) target;
+        int childCount = currentObj.t.l();
+        for (int j = 0; j < childCount; j++) {
+            S_2 holder = RecyclerView.I(currentObj.t.k(j));
+            if (holder != null && !holder.i() && holder.c == i) {
+                if (!currentObj.t.n(holder.a)) {
+                    found = holder;
+                    break;
+                } else {
+                    found = holder;
+                }
+            }
+        }
+        if (found == null) {
+            return null;
+        }
+        if (currentObj.t.n(found.a)) {
+            return null;
+        }
+        return found;
+    }
+    /**
+     * Always reports a network error to the response handler; str and map are dropped.
+     */
+    @Override
+    public void h(String str, int errorCode, IOException iOException, byte[] bArr, Map map) {
+        boolean networkError = true;
+        ((j1_2) target).y(networkError, errorCode, iOException, bArr);
+    }
+    /**
+     * Payload types 1, 2, 4 and 8 each map to one call on A with b and d. Any other type is
+     * ignored.
+     */
+    public void dispatchUpdate(u0.a_2 updatePayload) {
+        int payloadType = updatePayload.a;
+        RecyclerView recyclerList = (RecyclerView) target;
+        if (payloadType != 1) {
+            if (payloadType != 2) {
+                if (payloadType != 4) {
+                    if (payloadType == 8) {
+                        int a = updatePayload.b;
+                        int b = updatePayload.d;
+                        recyclerList.A.Y(a, b);
+                    }
+                } else {
+                    int c = updatePayload.b;
+                    int d = updatePayload.d;
+                    recyclerList.A.a0(c, d);
+                }
+            } else {
+                int a2 = updatePayload.b;
+                int b2 = updatePayload.d;
+                recyclerList.A.Z(a2, b2);
+            }
+        } else {
+            recyclerList.A.W(updatePayload.b, updatePayload.d);
+        }
+    }
+    @Override
+    public com.bumptech.glide.load.data.e_2 f(Uri uri) {
+        return new n_2(1, uri, (ContentResolver) target);
+    }
+    /**
+     * Fetches settings over HTTP. A failed request is logged and leaves the current settings in
+     * place; the returned task completes with null either way.
+     */
+    @Override
+    public o_2 n(Object obj) throws JSONException {
+        Void ignoredVoid = (Void) obj;
+        J0.s_2 currentObj = (J0.s_2) target;
+        R0.c_2 holderObj = (R0.c_2) currentObj.u;
+        r4.c_2 appObj = (r4.c_2) currentObj.q;
+        String urlStr = (String) holderObj.p;
+        JSONObject jsonObj = null;
+        try {
+            HashMap reqMap = R0.c_2.y(appObj);
+            ((k4.j) holderObj.q).getClass();
+            C1.c_2 httpReq = new C1.c_2(reqMap, urlStr);
+            HashMap headMap = (HashMap) httpReq.s;
+            headMap.put("User-Agent", "Crashlytics Android SDK/19.0.3");
+            headMap.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
+            R0.c_2.t(httpReq, appObj);
+            String logMsg = "Requesting settings from " + urlStr;
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", logMsg, null);
+            }
+            String paramsMsg = "Settings query params were: " + reqMap;
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", paramsMsg, null);
+            }
+            // When C yields null, nothing below runs and no cache or preference is written.
+            jsonObj = holderObj.C(httpReq.u());
+        } catch (IOException ioe) {
+            Log.e("FirebaseCrashlytics", "Settings request failed.", ioe);
+        }
+        if (jsonObj != null) {
+            r4.a_2 settingsObj = ((m_2) currentObj.r).g(jsonObj);
+            long expStamp = settingsObj.c;
+            V_2 cacheObj = (V_2) currentObj.t;
+            cacheObj.getClass();
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
+            }
+            FileWriter writer = null;
+            try {
+                // put changes jsonObj itself, so the logged copy carries expires_at as well.
+                jsonObj.put("expires_at", expStamp);
+                writer = new FileWriter((File) cacheObj.q);
+                writer.write(jsonObj.toString());
+                writer.flush();
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
+            } finally {
+                k4.g.c(writer, "Failed to close settings writer.");
+            }
+            J0.s_2.c("Loaded settings: ", jsonObj);
+            String instStr = appObj.f;
+            Context context = (Context) currentObj.p;
+            // Records the instance identifier that these settings were fetched for.
+            SharedPreferences.Editor edit = context.getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            edit.putString("existing_instance_identifier", instStr);
+            edit.apply();
+            ((AtomicReference) currentObj.w_3).set(settingsObj);
+            ((t3.h_2) ((AtomicReference) currentObj.x).get()).d(settingsObj);
+        }
+        return O1.i_2.f(null);
+    }
+    /**
+     * Kinds 15, 17 and 19 pick their own loader; every other kind needs target to be a V_2.
+     * loaderFactory is not used.
+     */
+    @Override
+    public s_2 l(y_2 loaderFactory) {
+        s_2 loader;
+        switch (this.kind) {
+            case 15:
+                u1.A_2 loaderRegObj = (u1.A_2) target;
+                loader = new u1.c_2(loaderRegObj, 1);
+                break;
+            case 17:
+                B_2 resConfig = B_2.b;
+                Resources resObj = (Resources) target;
+                loader = new u1.b_2(resObj, resConfig);
+                break;
+            case 19:
+                loader = new u1.D_2(this);
+                break;
+            default:
+                loader = new v1.a_2((V_2) target);
+        }
+        return loader;
+    }
+    /**
+     * After j items are inserted at i, holders at i or later move up by j. For example, inserting
+     * 3 at 5 moves 7 to 10 and leaves 4 alone. Children where p() is true are skipped; cached
+     * holders are not checked for p().
+     */
+    public void onItemRangeInserted(int i, int j) {
+        RecyclerView mobileList = (RecyclerView) target;
+        int k = mobileList.t.l();
+        for (int kloop = 0; kloop < k; kloop++) {
+            S_2 holderItem = RecyclerView.I(mobileList.t.k(kloop));
+            if (holderItem != null && !holderItem.p() && holderItem.c >= i) {
+                holderItem.m(j, false);
+                mobileList.r0.f = true;
+            }
+        }
+        J_2 listener = mobileList.q;
+        ArrayList items = listener.c;
+        int listSize = items.size();
+        for (int position = 0; position < listSize; position++) {
+            S_2 cacheHolder = (S_2) items.get(position);
+            if (cacheHolder != null && cacheHolder.c >= i) {
+                cacheHolder.m(j, true);
+            }
+        }
+        mobileList.requestLayout();
+        mobileList.u0_3 = true;
+    }
+    /**
+     * Top edge minus the decoration inset and the top margin. For example, top 100, inset 8 and
+     * margin 4 give 88.
+     */
+    @Override
+    public int i(View view) {
+        E_2 params = (E_2) view.getLayoutParams();
+        D_2 manager = (D_2) target;
+        manager.getClass();
+        return view.getTop() - ((E_2) view.getLayoutParams()).b.top - params.topMargin;
+    }
+    /**
+     * Flags holders in the range i to i+j, excluding i+j, as changed; i=2, j=3 covers 2, 3 and 4.
+     * Cached holders in the range are also passed to e.
+     */
+    public void markRangeChanged(int i, int j) {
+        RecyclerView mobileList = (RecyclerView) target;
+        int k = mobileList.t.l();
+        int endPos = j + i;
+        for (int position = 0; position < k; position++) {
+            View currentView = mobileList.t.k(position);
+            S_2 itemHolder = RecyclerView.I(currentView);
+            if (itemHolder != null && !itemHolder.p()) {
+                int itemPos = itemHolder.c;
+                if (itemPos >= i && itemPos < endPos) {
+                    itemHolder.a(2);
+                    itemHolder.a(1024);
+                    ((E_2) currentView.getLayoutParams()).c = true;
+                }
+            }
+        }
+        J_2 listener = mobileList.q;
+        ArrayList items = listener.c;
+        // Runs from the end so that the indexes still to be visited stay valid if e removes
+        // entries.
+        for (int position2 = items.size() - 1; position2 >= 0; position2--) {
+            S_2 cacheHolder = (S_2) items.get(position2);
+            if (cacheHolder != null) {
+                int cachePos = cacheHolder.c;
+                if (cachePos >= i && cachePos < endPos) {
+                    cacheHolder.a(2);
+                    listener.e(position2);
+                }
+            }
+        }
+        mobileList.v0 = true;
+    }
+    @Override
+    public View s(int i) {
+        return ((D_2) target).u(i);
+    }
+    @Override
+    public int t() {
+        return ((D_2) target).G();
+    }
+    /**
+     * Bottom edge plus the decoration inset and the bottom margin; bottom 200, inset 8 and margin
+     * 4 give 212.
+     */
+    @Override
+    public int v(View view) {
+        E_2 params = (E_2) view.getLayoutParams();
+        D_2 manager = (D_2) target;
+        manager.getClass();
+        int bottomVal = view.getBottom();
+        E_2 childParams = (E_2) view.getLayoutParams();
+        return bottomVal + childParams.b.bottom + params.bottomMargin;
+    }
+    /**
+     * Moves an item from i to j. The moved holder shifts by j-i, and the others in the inclusive
+     * range shift one step the other way. With i=2, j=5: 2 goes to 5, and 3..5 go to 2..4. With
+     * i=5, j=2: 5 goes to 2, and 2..4 go to 3..5.
+     */
+    public void onItemMoved(int i, int j) {
+        int start, end, shift;
+        RecyclerView mobileList = (RecyclerView) target;
+        int k = mobileList.t.l();
+        if (i < j) {
+            start = i;
+            shift = -1;
+            end = j;
+        } else {
+            start = j;
+            end = i;
+            shift = 1;
+        }
+        for (int position = 0; position < k; position++) {
+            S_2 holderItem = RecyclerView.I(mobileList.t.k(position));
+            if (holderItem != null) {
+                int itemPos = holderItem.c;
+                if (itemPos >= start && itemPos <= end) {
+                    if (itemPos == i) {
+                        holderItem.m(j - i, false);
+                    } else {
+                        holderItem.m(shift, false);
+                    }
+                    mobileList.r0.f = true;
+                }
+            }
+        }
+        J_2 listener = mobileList.q;
+        listener.getClass();
+        // Gives the same start, end and shift as above; the cache pass uses the same range.
+        if (i < j) {
+            end = j;
+            start = i;
+            shift = -1;
+        }
+        ArrayList items = listener.c;
+        int listSize = items.size();
+        for (int position2 = 0; position2 < listSize; position2++) {
+            S_2 cacheHolder = (S_2) items.get(position2);
+            if (cacheHolder != null) {
+                int cachePos = cacheHolder.c;
+                if (cachePos >= start && cachePos <= end) {
+                    if (cachePos == i) {
+                        cacheHolder.m(j - i, false);
+                    } else {
+                        cacheHolder.m(shift, false);
+                    }
+                }
+            }
+        }
+        mobileList.requestLayout();
+        mobileList.u0_3 = true;
+    }
+    @Override
+    public int e() {
+        D_2 manager = (D_2) target;
+        // o minus D().
+        return manager.o - manager.D();
+    }
+    /**
+     * Stores the bundle under the AdMobAdapter class name. If the bundle sets _emulatorLiveAds,
+     * the entry preset for kind 21 is removed.
+     */
+    public void saveAdExtras(Bundle bundle) {
+        o0_2 extrasBuilder = (o0_2) target;
+        extrasBuilder.getClass();
+        String adapterName = AdMobAdapter.class.getName();
+        extrasBuilder.b.putBundle(adapterName, bundle);
+        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+            extrasBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        }
+    }
+}

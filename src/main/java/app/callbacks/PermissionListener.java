@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import android.app.AlertDialog;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.elrivik.swpcalc.cashcounter.emiMainView.HomeFilledViewScreen;
+
+import java.util.List;
+
+/**
+ * The all-granted result is read but ignored. A settings dialog appears only when at least one
+ * permission is permanently denied.
+ */
+public final class PermissionListener implements MultiplePermissionsListener {
+    public final HomeFilledViewScreen ow环境;
+
+    public PermissionListener(HomeFilledViewScreen 权限) {
+        this.ow环境 = 权限;
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport liteReport) {
+        liteReport.areAllPermissionsGranted();
+        if (liteReport.isAnyPermissionPermanentlyDenied()) {
+            int code = HomeFilledViewScreen.requestCode;
+            HomeFilledViewScreen screen = this.ow环境;
+            screen.getClass();
+            // Point the user to the app settings to grant the denied permissions
+            AlertDialog.Builder builder = new AlertDialog.Builder(screen);
+            builder.setTitle("Need Permissions");
+            builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+            builder.setPositiveButton("GOTO SETTINGS", new com.facebook.login.g(screen, 2));
+            builder.setNegativeButton("Cancel", new CancelClickListener());
+            builder.show();
+        }
+    }
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
+        permissionToken.continuePermissionRequest();
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiMainView.PrivacyPolicyActivity;
+
+/**
+ * Action 0 opens the policy URL. Any other action shows an ad, and closing it runs the default
+ * branch of MultiPurposeHandler.onAdClosed.
+ */
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
+    public final PrivacyPolicyActivity activity;
+    public final int RAND_WORD;
+
+    public PrivacyPolicyClickListener(PrivacyPolicyActivity pp_activity, int action) {
+        this.RAND_WORD = action;
+        this.activity = pp_activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.RAND_WORD) {
+            case 0:
+                // An empty URL gets a toast instead of a view intent.
+                if (AdManager.getPrivacyPolicyUrl().equals("")) {
+                    Toast.makeText(this.activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                } else {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.getPrivacyPolicyUrl())));
+                }
+                break;
+            default:
+                AdManager.showAd(this.activity, new MultiPurposeHandler(this, 4));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+import com.elrivik.swpcalc.cashcounter.emiMainView.SettingAppActivity;
+
+public final class SettingAppClickListener implements View.OnClickListener {
+    public final SettingAppActivity activity;
+    public final int labCulture_01;
+
+    public SettingAppClickListener(SettingAppActivity ff, int f01) {
+        labCulture_01 = f01;
+        activity = ff;
+    }
+
+    /**
+     * Action 0 passes false to AdManager.setEnabled, then runs EmiAdHelper.init again with the
+     * application context. Every other action acts as back.
+     */
+    @Override
+    public final void onClick(View vv) {
+        switch (labCulture_01) {
+            default:
+                this.activity.onBackPressed();
+                return;
+            case 0:
+                AdManager.setEnabled(Boolean.valueOf(false));
+                EmiAdHelper.init(this.activity.getApplicationContext());
+                return;
+        }
+    }
+}

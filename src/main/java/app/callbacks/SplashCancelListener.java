@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import com.elrivik.swpcalc.cashcounter.emiMainView.SplashLaunchView;
+
+// Handles dialog cancel actions in SplashLaunchView
+public final class SplashCancelListener implements DialogInterface.OnCancelListener {
+
+    public final SplashLaunchView splashView;
+    public final String actionType;
+
+    public SplashCancelListener(SplashLaunchView splash, String action) {
+        splashView = splash;
+        actionType = action;
+    }
+
+    /**
+     * Cancelling an "alert_msg" dialog closes the whole task. Any other dialog type continues to
+     * the next screen.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        if (actionType.equals("alert_msg")) {
+            splashView.finishAffinity();
+        } else {
+            Dialog activeDlg = SplashLaunchView.activeDialog;
+            splashView.openNextScreen();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.events;
+
+import functions.CallbackBase;
+
+/**
+ * Marker type that adds no members beyond CallbackBase.
+ */
+public interface EventMarker extends CallbackBase {
+}

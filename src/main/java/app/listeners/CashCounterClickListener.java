@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrivik.swpcalc.cashcounter.calculatorView.CashCounterFilledScreen;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+/**
+ * Click handler for the filled cash counter screen.
+ */
+public final class CashCounterClickListener implements View.OnClickListener {
+
+    /**
+     * Which action this instance performs:
+     *   0 = back button
+     *   other = resume ads and show one
+     */
+    public final int kind;
+    public final CashCounterFilledScreen screen;
+
+    public CashCounterClickListener(CashCounterFilledScreen screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View b) {
+        switch (kind) {
+            // Delegates to onBackPressed, so any back handling the screen overrides there runs
+            // too.
+            case 0: {
+                screen.onBackPressed();
+                return;
+            }
+            default: {
+                // Every kind other than 0 unpauses ads, then shows one and goes back. This uses
+                // the application context rather than the activity.
+                AdManager.setAdsPaused(Boolean.FALSE);
+                EmiAdHelper.showAdThenBack(screen.getApplicationContext());
+                return;
+            }
+        }
+    }
+}

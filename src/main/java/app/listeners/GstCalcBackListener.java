@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrivik.swpcalc.cashcounter.calculatorView.GstCalFilledScreen;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+/**
+ * Mode 0 clears the ads-paused flag and then shows an ad using the application context. Every
+ * other mode behaves as a back press.
+ */
+public final class GstCalcBackListener implements View.OnClickListener {
+    public final int mode;
+    public final GstCalFilledScreen screen;
+
+    public GstCalcBackListener(GstCalFilledScreen gstCalFilledScreen, int i) {
+        this.mode = i;
+        this.screen = gstCalFilledScreen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                GstCalFilledScreen gstCalFilledScreen = this.screen;
+                // The paused flag is cleared before show() is called, so keep the two calls in
+                // this order.
+                AdManager.setAdsPaused(Boolean.FALSE);
+                EmiAdHelper.show(gstCalFilledScreen.getApplicationContext());
+                return;
+            default:
+                this.screen.onBackPressed();
+                return;
+        }
+    }
+}

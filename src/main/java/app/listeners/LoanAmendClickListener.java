@@ -1,0 +1,132 @@
+package app.listeners;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.elrivik.swpcalc.cashcounter.calculatorView.LoanAmendCalFilledScreen;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+public final class LoanAmendClickListener implements View.OnClickListener{
+    public final LoanAmendCalFilledScreen screen;
+    public final int action; // 0: ad, 1: calculate, 2: reset, other: back
+
+    public LoanAmendClickListener(LoanAmendCalFilledScreen screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                AdManager.setAdsPaused(false);
+                EmiAdHelper.showAd(screen.getApplicationContext());
+                return;
+            }
+
+
+            // Case order does not affect matching; only action codes other than 0, 1 and 2 reach
+            // back navigation.
+            default: {
+                screen.onBackPressed();
+                return;
+            }
+
+            case 2: {
+                LoanAmendCalFilledScreen q = screen;
+                IBinder ib;
+                // With a null view the window token is null, and that null is still passed to the
+                // input manager.
+                if (v != null) {
+                    ib = v.getWindowToken();
+                } else {
+                    ib = null;
+                }
+                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(ib, 0);
+
+                // Reset empties all six inputs and sets both results to "₹ 00". Errors set by a
+                // previous calculate are not cleared here.
+                q.principalInput.setText("");
+                q.rateInput.setText("");
+                q.tenureInput.setText("");
+                q.startDateInput.setText("");
+                q.newRateInput.setText("");
+                q.newEmiInput.setText("");
+                q.emiResultText.setText("₹ 00");
+                q.tenureResultText.setText("₹ 00");
+                return;
+            }
+            case 1: {
+                LoanAmendCalFilledScreen q = screen;
+                IBinder ib;
+                if (v != null) {
+                    ib = v.getWindowToken();
+                } else {
+                    ib = null;
+                }
+                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(ib, 0);
+
+
+
+                // Get input values
+
+                final String principalStr = q.principalInput.getText().toString();
+                final String rateStr = q.rateInput.getText().toString();
+                final String tenureStr = q.tenureInput.getText().toString();
+                final String startDateStr = q.startDateInput.getText().toString();
+                final String newRateStr = q.newRateInput.getText().toString();
+                final String newTenureStr = q.newEmiInput.getText().toString();
+
+                // Validate inputs
+                if (principalStr.isEmpty()) {
+                    q.principalInput.setError("Input Cannot Be Empty");
+                } else if (rateStr.isEmpty()) {
+                    q.rateInput.setError("Input Cannot Be Empty");
+                } else if (tenureStr.isEmpty()) {
+                    q.tenureInput.setError("Input Cannot Be Empty");
+                } else if (startDateStr.isEmpty()) {
+                    q.startDateInput.setError("Input Cannot Be Empty");
+                } else if (newRateStr.isEmpty()) {
+                    q.newRateInput.setError("Input Cannot Be Empty");
+                } else if (newTenureStr.isEmpty()) {
+                    q.newEmiInput.setError("Input Cannot Be Empty");
+                } else {
+                    // Parse
+                    double p = Double.parseDouble(principalStr);
+                    double r = Double.parseDouble(rateStr) / 100;
+                    // Tenure must be whole years; Integer.parseInt throws NumberFormatException on
+                    // input such as "5.5".
+                    int n = Integer.parseInt(tenureStr);
+
+                    // startDateInput is parsed as the revised principal p2, and newEmiInput as the
+                    // revised tenure n2 in years.
+                    double p2 = Double.parseDouble(startDateStr);
+                    double r2 = Double.parseDouble(newRateStr) / 100;
+                    int n2 = Integer.parseInt(newTenureStr);
+
+                    // EMI Calculation
+                    double emi = p * (r / 12) / (1 - Math.pow(1 + r / 12, -n * 12));
+
+                    // EMI for revised tenure
+                    double emiRevised = p2 * (r2 / 12) / (1 - Math.pow(1 + r2 / 12, -n2 * 12));
+
+                    // Update EMI
+                    q.emiResultText.setText("₹ " + String.format("%.2f", emiRevised));
+
+                    // Interest paid over the original tenure
+                    double interestAccrued = emi * (n * 12) - p;
+
+                    // Update Tenure
+                    q.tenureResultText.setText("₹ " + String.format("%.2f", (n2 * 12) * emiRevised - p2 - interestAccrued));
+                }
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.listeners;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.elrivik.swpcalc.cashcounter.calculatorView.SWPCalFilledScreen;
+
+import w7.n_2;
+
+public final class SwpCalcClickListener implements View.OnClickListener{
+    public final SWPCalFilledScreen screen;
+    public final int action; // 0: calculate, other: reset
+
+    public SwpCalcClickListener(SWPCalFilledScreen screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                int unused = SWPCalFilledScreen.defaultValue;
+                SWPCalFilledScreen q= screen;
+                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(v != null ? v.getWindowToken() : null, 0);
+
+                // Same validation as the RD screen across five fields, where the first failure
+                // stops the calculation.
+                for (EditText e : new EditText[]{q.investmentInput, q.withdrawalInput, q.yearsInput, q.periodInput, q.rateInput}) {
+                    String raw = n_2.W(e.getText().toString()).toString();
+                    if (raw.length() == 0) {
+                        e.setError("Input Cannot Be Empty");
+                        return;
+                    }
+                    String s =n_2.W(e.getText().toString()).toString();
+                    int c = 0;
+                    for (int i = 0; i < s.length(); i++) {
+                        if (s.charAt(i) == '.') c++;
+                    }
+                    if (c > 1) {
+                        e.setError("Invalid Input");
+                        return;
+                    }
+                    if (n_2.E(s, ".", false)) {
+                        e.setText(n_2.N(s));
+                    } else if (n_2.S(s, ".", false)) {
+                        e.setText("0".concat(s));
+                    }
+                }
+                double principal = Double.parseDouble(q.investmentInput.getText().toString());
+                double withdrawal = Double.parseDouble(q.withdrawalInput.getText().toString());
+                // yearsInput must be an integer. "2.5" passes the dot check, but Integer.parseInt
+                // then throws NumberFormatException.
+                int years = Integer.parseInt(q.yearsInput.getText().toString());
+                // periodInput is used as a fractional rate, not a percent. 0.12 adds
+                // principal*0.01 per loop step.
+                double Y = Double.parseDouble(q.periodInput.getText().toString());
+                double totalInterestEarned = 0;
+                double totalAmountWithdrawn = 0;
+                // One step per unit of yearsInput. Zero or negative skips the loop, leaving
+                // principal unchanged and both totals at 0.
+                for (int j = 1; j <= years; j++) {
+
+                    double AccumulatedInterestEarned = (principal * Y) / 12.0;  // Monthly interest
+                    // Example: principal 1000, Y 0.12 and withdrawal 10 give interest 10 and leave
+                    // principal at 1000.
+                    principal = AccumulatedInterestEarned - withdrawal + principal;
+                    totalAmountWithdrawn += withdrawal;
+                    totalInterestEarned += AccumulatedInterestEarned;
+
+                }
+                // balanceText shows the total withdrawn and totalText the total interest. Values
+                // are raw doubles with no rounding.
+                q.balanceText.setText("₹ "+totalAmountWithdrawn);
+                q.totalText.setText("₹ "+totalInterestEarned);
+                q.resultText.setText("₹ "+principal);
+
+                return;
+
+            }
+
+            default: {
+                int unused = SWPCalFilledScreen.defaultValue;
+                SWPCalFilledScreen q= screen;
+                IBinder ib = v != null ? v.getWindowToken() : null;
+                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(ib, 0);
+                // Unlike the RD reset, this also clears each field's error. The result texts are
+                // reset once per field, with the same outcome.
+                EditText[] arr = new EditText[]{q.investmentInput, q.withdrawalInput, q.yearsInput, q.periodInput, q.rateInput};
+                for (EditText element : arr) {
+                    element.setText("");
+                    q.balanceText.setText("₹ 00");
+                    q.totalText.setText("₹ 00");
+                    q.resultText.setText("₹ 00");
+                    element.setError(null);
+
+                }
+
+
+                return;
+
+            }
+        }
+    }
+
+}

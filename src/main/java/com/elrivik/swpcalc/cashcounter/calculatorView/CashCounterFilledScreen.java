@@ -1,0 +1,117 @@
+package com.elrivik.swpcalc.cashcounter.calculatorView;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrivik.swpcalc.cashcounter.R;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+import callbacks.AdClosedCallback;
+
+import i.g;
+
+import app.listeners.CashCounterTextWatcher;
+import app.listeners.CashCounterClickListener;
+
+/**
+ * Cash counter screen. One input and one total label per denomination, plus a grand total kept in
+ * totalAmount.
+ */
+public class CashCounterFilledScreen extends g {
+
+
+    public EditText coin1Input, coin2Input, coin5Input, note10Input, note20Input, note50Input, note100Input, note200Input, note500Input;
+    public TextView coin1TotalText, coin2TotalText, coin5TotalText, note10TotalText, note20TotalText, note50TotalText, note100TotalText, note200TotalText, note500TotalText, totalText;
+
+    /**
+     * These start at the int default of 0, so updateTotal can sum them before every input has been
+     * touched.
+     */
+    public int coin1Amount, coin2Amount, coin5Amount, note10Amount, note20Amount, note50Amount, note100Amount, note200Amount, note500Amount;
+    public int totalAmount = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cash_counter_filled_screen);
+
+        ImageView adButton = findViewById(R.id.adButton);
+        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.setupAdIcon(adButton);
+            adButton.setOnClickListener(new CashCounterClickListener(this, 1));
+        } else {
+            // INVISIBLE rather than GONE keeps the toolbar layout fixed when ads are off.
+            adButton.setVisibility(View.INVISIBLE);
+        }
+        coin1Input = findViewById(R.id.coin1Input);
+        coin2Input = findViewById(R.id.coin2Input);
+        coin5Input = findViewById(R.id.coin5Input);
+        note10Input = findViewById(R.id.note10Input);
+        note20Input = findViewById(R.id.note20Input);
+        note50Input = findViewById(R.id.note50Input);
+        note100Input = findViewById(R.id.note100Input);
+        note200Input = findViewById(R.id.note200Input);
+        note500Input = findViewById(R.id.note500Input);
+
+        coin1TotalText = findViewById(R.id.coin1Total);
+        coin2TotalText = findViewById(R.id.coin2Total);
+        coin5TotalText = findViewById(R.id.coin5Total);
+        note10TotalText = findViewById(R.id.note10Total);
+        note20TotalText = findViewById(R.id.note20Total);
+        note50TotalText = findViewById(R.id.note50Total);
+        note100TotalText = findViewById(R.id.note100Total);
+        note200TotalText = findViewById(R.id.note200Total);
+        note500TotalText = findViewById(R.id.note500Total);
+
+        totalText = findViewById(R.id.totalText);
+
+
+        // The index tells the shared watcher which denomination changed. coin1 to note200 use 1 to
+        // 8 in order, and note500 uses 0.
+        coin1Input.addTextChangedListener(new CashCounterTextWatcher(this, 1));
+
+        coin2Input.addTextChangedListener(new CashCounterTextWatcher(this, 2));
+
+        coin5Input.addTextChangedListener(new CashCounterTextWatcher(this, 3));
+
+        note10Input.addTextChangedListener(new CashCounterTextWatcher(this, 4));
+
+        note20Input.addTextChangedListener(new CashCounterTextWatcher(this, 5));
+
+        note50Input.addTextChangedListener(new CashCounterTextWatcher(this, 6));
+
+        note100Input.addTextChangedListener(new CashCounterTextWatcher(this, 7));
+
+        note200Input.addTextChangedListener(new CashCounterTextWatcher(this, 8));
+
+        note500Input.addTextChangedListener(new CashCounterTextWatcher(this, 0));
+
+
+        ImageView backBtn = findViewById(R.id.back_button);
+        backBtn.setOnClickListener(new CashCounterClickListener(this, 0));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed is not called, so leaving depends on the AdClosedCallback run
+        // through AdManager.
+        AdManager.showAdAndRun(this, new AdClosedCallback(this, 28));
+    }
+
+    /**
+     * Sums all nine amount fields in int arithmetic and shows the sum with a rupee prefix. For
+     * example, coin5Amount 15 and note500Amount 1000 with the rest at 0 give "₹ 1015". The order
+     * of the terms does not change the result.
+     */
+    public final void updateTotal() {
+
+        totalAmount = coin1Amount + coin2Amount + note10Amount + note20Amount + note50Amount + note100Amount + note200Amount + note500Amount + coin5Amount;
+        totalText.setText("₹ " + totalAmount);
+    }
+}

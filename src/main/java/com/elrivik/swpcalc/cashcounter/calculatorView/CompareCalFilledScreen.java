@@ -1,0 +1,151 @@
+package com.elrivik.swpcalc.cashcounter.calculatorView;
+
+import actions.AdClosedAction;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrivik.swpcalc.cashcounter.R;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+import i.g;
+
+import app.listeners.CompareCalClickListener;
+
+/**
+ * Screen comparing two plans side by side. Each plan has its own principal, interest and tenure
+ * inputs and its own result labels.
+ */
+public class CompareCalFilledScreen extends g {
+
+
+    public LinearLayout planOneCard, planTwoCard;
+    public ImageView planOneIcon, planTwoIcon;
+
+    public TextView planOneMaturityText, planOneInterestText, planOneTotalText, planOneEmiText;
+    public TextView planTwoMaturityText, planTwoInterestText, planTwoTotalText, planTwoEmiText, winnerText;
+    public TextView planOneTitle, planTwoTitle;
+
+    /**
+     * Public so that the CompareCalClickListener instances given this activity can read them, for
+     * example through validateInputs.
+     */
+    public EditText planOneInterestInput, planTwoInterestInput, planOnePrincipalInput, planTwoPrincipalInput, planOneTenureInput, planTwoTenureInput;
+
+    public int defaultTenureType = 2;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_compare_cal_filled_screen);
+
+
+        ImageView adButton = findViewById(R.id.adButton);
+        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.setupAdIcon(adButton);
+            adButton.setOnClickListener(new CompareCalClickListener(this,0));
+        } else {
+            // INVISIBLE keeps the icon's space, so the header does not shift when ads are off.
+            adButton.setVisibility(View.INVISIBLE);
+        }
+
+        ImageView backBtn = findViewById(R.id.back_button);
+        // Indices for CompareCalClickListener: 0 ad icon, 5 back, and 1 to 4 for the two cards and
+        // the two title views set below.
+        backBtn.setOnClickListener(new CompareCalClickListener(this,5));
+
+
+        planOneCard = findViewById(R.id.planOneCard);
+        planTwoCard = findViewById(R.id.planTwoCard);
+
+        planOneIcon = findViewById(R.id.oneIcon);
+        planTwoIcon = findViewById(R.id.twoIcon);
+
+        planOneMaturityText = findViewById(R.id.planOneMaturityText);
+        planOneInterestText = findViewById(R.id.planOneInterestText);
+        planOneTotalText = findViewById(R.id.planOneTotalText);
+        planOneEmiText = findViewById(R.id.planOneEmiText);
+
+        planTwoMaturityText = findViewById(R.id.planTwoMaturityText);
+        planTwoInterestText = findViewById(R.id.planTwoInterestText);
+        planTwoTotalText = findViewById(R.id.planTwoTotalText);
+        planTwoEmiText = findViewById(R.id.planTwoEmiText);
+
+        winnerText = findViewById(R.id.winnerText);
+
+        // Setting Inputs data
+        planOneTitle = findViewById(R.id.calculateButton);
+        planTwoTitle = findViewById(R.id.resetButton);
+        planOneInterestInput = findViewById(R.id.plan1InterestInput);
+        planTwoInterestInput = findViewById(R.id.plan2InterestInput);
+        planOnePrincipalInput = findViewById(R.id.plan1PrincipalInput);
+        planTwoPrincipalInput = findViewById(R.id.plan2PrincipalInput);
+        planOneTenureInput = findViewById(R.id.plan1TenureInput);
+        planTwoTenureInput = findViewById(R.id.plan2TenureInput);
+
+
+        planOneCard.setOnClickListener(new CompareCalClickListener(this,1));
+
+        planTwoCard.setOnClickListener(new CompareCalClickListener(this,2));
+
+        planOneTitle.setOnClickListener(new CompareCalClickListener(this,3));
+
+        planTwoTitle.setOnClickListener(new CompareCalClickListener(this,4));
+
+
+    }
+
+    /**
+     * Checks the fields in a fixed order: principal, then interest, then tenure, plan one before
+     * plan two each time. It stops at the first empty field, so only that field shows an error. It
+     * returns true only when all six have text.
+     */
+    public final boolean validateInputs() {
+        // length() == 0 counts whitespace-only text as filled.
+        if (planOnePrincipalInput.getText().length() == 0) {
+            planOnePrincipalInput.setError("Enter Principal");
+            return false;
+        }
+        if (planTwoPrincipalInput.getText().length() == 0) {
+            planTwoPrincipalInput.setError("Enter Principal");
+            return false;
+        }
+        if (planOneInterestInput.getText().length() == 0) {
+            planOneInterestInput.setError("Enter Interest");
+            return false;
+        }
+        if (planTwoInterestInput.getText().length() == 0) {
+            planTwoInterestInput.setError("Enter Interest");
+            return false;
+        }
+        if (planOneTenureInput.getText().length() == 0) {
+            planOneTenureInput.setError("Enter Tenure");
+            if (TextUtils.isEmpty(planOneTenureInput.getText().toString())) return false;
+            int originalTenure = Integer.parseInt(planOneTenureInput.getText().toString());
+
+            return false;
+        }
+        if (planTwoTenureInput.getText().length() == 0) {
+            planTwoTenureInput.setError("Enter Tenure");
+            return false;
+        }
+        if (TextUtils.isEmpty(planTwoTenureInput.getText().toString())) return true;
+        int originalTenure = Integer.parseInt(planTwoTenureInput.getText().toString());
+
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed is not called, so closing depends on the AdClosedAction run through
+        // AdManager.
+        AdManager.showAdAndRun(this, new AdClosedAction(this, 26));
+    }
+}

@@ -1,0 +1,68 @@
+package com.elrivik.swpcalc.cashcounter.calculatorView;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrivik.swpcalc.cashcounter.R;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+import i.g;
+
+import app.listeners.NavigationHandler;
+import app.listeners.DiscountCalClickListener;
+
+/**
+ * Discount calculator screen. It holds a price and a discount input and shows the discount amount
+ * and the final price.
+ */
+public class DiscountCalFilledScreen extends g {
+
+
+    public EditText priceInput, discountInput;
+    public TextView calculateButton, resetButton, discountAmountText, finalPriceText;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_discount_cal_filled_screen);
+
+
+        ImageView adButton = findViewById(R.id.adButton);
+        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.setupAdIcon(adButton);
+            adButton.setOnClickListener(new DiscountCalClickListener(this,0));
+        } else {
+            // INVISIBLE rather than GONE, so the toolbar layout stays the same when ads are off.
+            adButton.setVisibility(View.INVISIBLE);
+        }
+
+        ImageView backBtn = findViewById(R.id.back_button);
+        // DiscountCalClickListener indices: 0 ad icon, 1 calculate, 2 reset, 3 back.
+        backBtn.setOnClickListener(new DiscountCalClickListener(this,3));
+
+
+
+        priceInput = findViewById(R.id.priceInput);
+        discountInput = findViewById(R.id.discountInput);
+        calculateButton = findViewById(R.id.calculateButton);
+        resetButton = findViewById(R.id.resetButton);
+        discountAmountText = findViewById(R.id.discountAmountText);
+        finalPriceText = findViewById(R.id.finalPriceText);
+
+        calculateButton.setOnClickListener(new DiscountCalClickListener(this,1));
+        resetButton.setOnClickListener(new DiscountCalClickListener(this, 2));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back is routed through AdManager with NavigationHandler index 1. Default back handling
+        // is skipped.
+        AdManager.showAdAndRun(this, new NavigationHandler(this, 1));
+    }
+}

@@ -1,0 +1,83 @@
+package com.elrivik.swpcalc.cashcounter.calculatorView;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrivik.swpcalc.cashcounter.R;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+import callbacks.AdClosedCallback;
+
+import i.g;
+
+import app.listeners.EmiCalClickListener;
+import app.listeners.EmiCalAdListener;
+
+/**
+ * EMI calculator screen. It holds loan, rate, tenure, down payment and prepayment inputs and shows
+ * the EMI, interest, total payable and principal.
+ */
+public class EMICalculatorFilledScreen extends g {
+
+
+    public static final int DEFAULT_MODE = 0;
+
+
+    public EditText loanAmountInput, interestRateInput, tenureInput, downPaymentInput, prepaymentInput;
+    public TextView calculateButton, resetButton, emiText, totalInterestText, totalPayableText, principalText;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_emi_calculator_filled_screen);
+
+        ImageView adButton = findViewById(R.id.adButton);
+        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.setupAdIcon(adButton);
+            // EmiCalAdListener covers the ad icon (0) and back (1). EmiCalClickListener covers
+            // calculate (0) and reset (1), so an index only means something within its own
+            // listener class.
+            adButton.setOnClickListener(new EmiCalAdListener(this, 0));
+
+        } else {
+            // INVISIBLE keeps the icon's space, so the toolbar does not move when ads are off.
+            adButton.setVisibility(View.INVISIBLE);
+        }
+
+        // -----Top Tool Bar UI-----------
+        ImageView backBtn = findViewById(R.id.back_button);
+        backBtn.setOnClickListener(new EmiCalAdListener(this, 1));
+
+
+        // INPUT DATA
+        loanAmountInput = findViewById(R.id.loanAmountInput);
+        interestRateInput = findViewById(R.id.interestRateInput);
+        tenureInput = findViewById(R.id.tenureInput);
+        downPaymentInput = findViewById(R.id.downPaymentInput);
+        prepaymentInput = findViewById(R.id.prepaymentInput);
+        calculateButton = findViewById(R.id.calculateButton);
+        resetButton = findViewById(R.id.resetButton);
+
+        emiText = findViewById(R.id.emiText);
+        totalInterestText = findViewById(R.id.totalInterestText);
+        totalPayableText = findViewById(R.id.totalPayableText);
+        principalText = findViewById(R.id.principalText);
+
+        calculateButton.setOnClickListener(new EmiCalClickListener(this, 0));
+
+        resetButton.setOnClickListener(new EmiCalClickListener(this, 1));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed is not called, so closing depends on the AdClosedCallback run
+        // through AdManager.
+        AdManager.showAdAndRun(this, new AdClosedCallback(this, 29));
+    }
+}

@@ -1,0 +1,67 @@
+package com.elrivik.swpcalc.cashcounter.calculatorView;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+import i.g;
+
+import app.listeners.HouseRentClickListener;
+import app.listeners.NavigationHandler;
+
+/**
+ * Screen for the house rent calculator, with rent, deposit, area and period inputs plus calculate
+ * and clear buttons.
+ */
+public class HouseRentFilledCalScreen extends g {
+    public EditText areaInput;
+    public TextView calculateButton;
+    public TextView clearButton;
+
+    public EditText depositInput;
+    public TextView headerText;
+
+    public EditText periodInput;
+    public EditText rentInput;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Every view lookup below must follow setContentView, because findViewById returns null
+        // until the layout is set.
+        setContentView(2131492911);
+        ImageView imageView = (ImageView) findViewById(2131296575);
+        // The ad icon is only shown when both ad flags are enabled
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
+            imageView.setVisibility(View.VISIBLE);
+            EmiAdHelper.loadIconAd(imageView);
+            imageView.setOnClickListener(new HouseRentClickListener(this, 0));
+        } else {
+            // INVISIBLE rather than GONE keeps the icon's space, so the header does not shift when
+            // ads are off.
+            imageView.setVisibility(View.INVISIBLE);
+        }
+        ((ImageView) findViewById(2131296592)).setOnClickListener(new HouseRentClickListener(this, 3));
+        this.rentInput = (EditText) findViewById(2131296505);
+        this.depositInput = (EditText) findViewById(2131296511);
+        this.areaInput = (EditText) findViewById(2131296534);
+        this.periodInput = (EditText) findViewById(2131296506);
+        this.calculateButton = (TextView) findViewById(2131296388);
+        this.clearButton = (TextView) findViewById(2131296838);
+        this.headerText = (TextView) findViewById(2131297046);
+        this.calculateButton.setOnClickListener(new HouseRentClickListener(this, 1));
+        this.clearButton.setOnClickListener(new HouseRentClickListener(this, 2));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back skips super.onBackPressed, so the default finish does not run here;
+        // NavigationHandler runs through showClickAd instead.
+        AdManager.showClickAd(this, new NavigationHandler(this, 3));
+    }
+}

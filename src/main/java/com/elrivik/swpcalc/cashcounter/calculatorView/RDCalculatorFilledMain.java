@@ -1,0 +1,83 @@
+package com.elrivik.swpcalc.cashcounter.calculatorView;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+import i.g;
+
+import app.listeners.ActionDispatcher;
+import app.listeners.RdCalcClickListener;
+import app.listeners.RdNavClickListener;
+
+import java.text.DecimalFormat;
+
+/**
+ * Recurring deposit screen: deposit, months and rate go in, and maturity, interest and total text
+ * views show the results.
+ */
+public class RDCalculatorFilledMain extends g {
+    /**
+     * Assigned in a static block rather than at declaration, so this is not a compile-time
+     * constant and is not inlined into other classes.
+     */
+    public static final int defaultValue;
+
+    public EditText depositInput;
+    /**
+     * DecimalFormat uses only the last grouping interval, so this groups in threes with two
+     * decimals: 1234567.891 gives 1,234,567.89.
+     */
+    public final DecimalFormat decimalFormat = new DecimalFormat("#,##,##0.00");
+    public TextView calculateButton;
+    public double totalDeposited;
+    public TextView interestText;
+    public TextView maturityText;
+    public EditText monthsInput;
+    public TextView resetButton;
+    public EditText rateInput;
+    public double annualRate;
+    public TextView totalText;
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492927);
+        ImageView imageView = (ImageView) findViewById(2131296575);
+        // The ad icon is only shown when both ad flags are enabled
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
+            imageView.setVisibility(View.VISIBLE);
+            EmiAdHelper.loadIconAd(imageView);
+            imageView.setOnClickListener(new RdNavClickListener(this, 0));
+        } else {
+            // INVISIBLE keeps the icon's space, so the header does not shift.
+            imageView.setVisibility(View.INVISIBLE);
+        }
+        ((ImageView) findViewById(2131296592)).setOnClickListener(new RdNavClickListener(this, 1));
+        this.calculateButton = (TextView) findViewById(2131296388);
+        this.resetButton = (TextView) findViewById(2131296838);
+        this.depositInput = (EditText) findViewById(2131296521);
+        this.monthsInput = (EditText) findViewById(2131296514);
+        this.maturityText = (TextView) findViewById(2131297052);
+        this.interestText = (TextView) findViewById(2131297058);
+        this.totalText = (TextView) findViewById(2131297059);
+        this.rateInput = (EditText) findViewById(2131296538);
+        this.calculateButton.setOnClickListener(new RdCalcClickListener(this, 0));
+        this.resetButton.setOnClickListener(new RdCalcClickListener(this, 1));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back skips super.onBackPressed; ActionDispatcher runs through showClickAd instead.
+        AdManager.showClickAd(this, new ActionDispatcher(this, 2));
+    }
+}

@@ -1,0 +1,78 @@
+package com.elrivik.swpcalc.cashcounter.calculatorView;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+
+import i.g;
+
+import app.listeners.ActionHandler;
+import app.listeners.SwpCalcClickListener;
+import app.listeners.SwpNavClickListener;
+
+/**
+ * Screen with investment, withdrawal, rate, period and inflation inputs and three result text
+ * views.
+ */
+public class SWPCalFilledScreen extends g {
+    /**
+     * Set in a static block rather than at declaration, so this is not a compile-time constant and
+     * other classes read it at run time.
+     */
+    public static final int defaultValue;
+
+    public TextView balanceText;
+    public TextView calculateButton;
+    public EditText inflationInput;
+    public EditText investmentInput;
+    public EditText periodInput;
+    public EditText rateInput;
+    public TextView resetButton;
+    public TextView resultText;
+    public TextView totalText;
+    public EditText withdrawalInput;
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492930);
+        ImageView imageView = (ImageView) findViewById(2131296575);
+        // The ad icon is only shown when both ad flags are enabled
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
+            imageView.setVisibility(View.VISIBLE);
+            EmiAdHelper.loadIconAd(imageView);
+            imageView.setOnClickListener(new SwpNavClickListener(this, 0));
+        } else {
+            // INVISIBLE keeps the icon's space in the header, where GONE would shift the layout.
+            imageView.setVisibility(View.INVISIBLE);
+        }
+        ((ImageView) findViewById(2131296592)).setOnClickListener(new SwpNavClickListener(this, 1));
+        this.investmentInput = (EditText) findViewById(2131296513);
+        this.withdrawalInput = (EditText) findViewById(2131296535);
+        this.rateInput = (EditText) findViewById(2131296519);
+        this.periodInput = (EditText) findViewById(2131296533);
+        this.inflationInput = (EditText) findViewById(2131296539);
+        this.calculateButton = (TextView) findViewById(2131296388);
+        this.resetButton = (TextView) findViewById(2131296838);
+        this.resultText = (TextView) findViewById(2131297045);
+        this.totalText = (TextView) findViewById(2131297067);
+        this.balanceText = (TextView) findViewById(2131297068);
+        this.calculateButton.setOnClickListener(new SwpCalcClickListener(this, 0));
+        this.resetButton.setOnClickListener(new SwpCalcClickListener(this, 1));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back skips super.onBackPressed; ActionHandler runs through showClickAd instead.
+        AdManager.showClickAd(this, new ActionHandler(this, 0));
+    }
+}

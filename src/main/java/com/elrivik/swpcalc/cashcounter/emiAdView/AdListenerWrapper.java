@@ -1,0 +1,235 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+import F2.G_2;
+import F2.k0_2;
+import F2.q0_2;
+import z2.a_2;
+import z2.i_2;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.Ad;
+
+// Kinds 0 and 1 drive the given layouts; kind 2 forwards events to the delegate listener.
+public final class AdListenerWrapper extends a_2 {
+    /**
+     * Selects the behaviour. The layout constructors set 0 or 1, and the holder constructor sets
+     * 2. Any other value behaves like 2 in b and K, and like the layout kinds elsewhere.
+     */
+    public final int kind;
+
+    public final Object holder;
+
+    /**
+     * For kinds 0 and 1 this holds the Context, not a monitor. Only kind 2 synchronizes on it.
+     */
+    public final Object lock;
+
+    /**
+     * The only mutable field. For kind 2 it is read under lock, and null means events are not
+     * forwarded.
+     */
+    public Object delegate;
+
+    /**
+     * Kind 2 gets a private lock object, so forwarding does not contend with other monitors.
+     */
+    public AdListenerWrapper(q0_2 adHolder) {
+        this.kind = 2;
+        this.holder = adHolder;
+        this.lock = new Object();
+    }
+
+    /**
+     * Argument order differs from the kind 1 constructor, but the fields receive the same roles.
+     */
+    public AdListenerWrapper(Context context, LinearLayout linearLayout, LinearLayout linearLayout2) {
+        this.kind = 0;
+        this.lock = context;
+        this.delegate = linearLayout;
+        this.holder = linearLayout2;
+    }
+
+    public AdListenerWrapper(LinearLayout linearLayout, LinearLayout linearLayout2, Context context) {
+        this.kind = 1;
+        this.delegate = linearLayout;
+        this.holder = linearLayout2;
+        this.lock = context;
+    }
+
+    /**
+     * Kind 2 reports the video controller, then forwards. Kind 1 swaps layouts. Kind 0 ignores
+     * this event.
+     */
+    @Override
+    public void f() {
+        switch (this.kind) {
+            case 2:
+                q0_2 adHolder = (q0_2) this.holder;
+                q1.i_2 adsListener = (q1.i_2) adHolder.e;
+                G_2 videoController = (G_2) adHolder.k;
+                k0_2 videoController2 = null;
+                if (videoController != null) {
+                    try {
+                        videoController2 = videoController.m();
+                    } catch (RemoteException remoteException) {
+                        Ad.i("#007 Could not call remote method.", remoteException);
+                    }
+                }
+                adsListener.w(videoController2);
+                synchronized (this.lock) {
+                    a_2 delegate = (a_2) this.delegate;
+                    if (delegate != null) {
+                        delegate.f();
+                    }
+                }
+                return;
+            case 1:
+                ((LinearLayout) this.delegate).setVisibility(View.VISIBLE);
+                ((LinearLayout) this.holder).setVisibility(View.GONE);
+                // Resets bannerIndex when ads are not one-by-one, or when the index reached the
+                // list size. For example, 3 ids with bannerIndex 3 become 0. A null or empty list
+                // in one-by-one mode leaves it unchanged.
+                if (!AdManager.isAdsOneByOne() || AdManager.getBannerAdIds() != null && AdManager.getBannerAdIds().size() != 0 && AdManager.getBannerAdIds().size() == AdManager.bannerIndex) {
+                    AdManager.bannerIndex = 0;
+                    return;
+                }
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public final void b(i_2 error) {
+        // Kinds 0 and 1 return early and retry a load. Every other kind drops out of the switch
+        // into the forwarding code below, which casts holder to q0_2.
+        switch (this.kind) {
+            case 0:
+                if (AdManager.fullscreenAdRef != null) {
+                    AdManager.fullscreenAdRef = null;
+                }
+                LinearLayout layout = (LinearLayout) this.delegate;
+                LinearLayout container = (LinearLayout) this.holder;
+                Context context = (Context) this.lock;
+                AdManager.loadSecondNativeAd(context, layout, container);
+                return;
+            case 1:
+                LinearLayout adLayout = (LinearLayout) this.delegate;
+                LinearLayout placeholder = (LinearLayout) this.holder;
+                context = (Context) this.lock;
+                AdManager.loadBannerAd(context, adLayout, placeholder);
+                return;
+            default:
+        }
+
+        q0_2 adHolder = (q0_2) this.holder;
+        q1.i_2 adsListener = (q1.i_2) adHolder.e;
+        G_2 videoController = (G_2) adHolder.k;
+        k0_2 videoController2 = null;
+        if (videoController != null) {
+            try {
+                videoController2 = videoController.m();
+            } catch (RemoteException remoteException) {
+                Ad.i("#007 Could not call remote method.", remoteException);
+            }
+        }
+        adsListener.w(videoController2);
+        synchronized (this.lock) {
+            a_2 delegate = (a_2) this.delegate;
+            if (delegate != null) {
+                delegate.b(error);
+            }
+        }
+    }
+
+    /**
+     * Only kind 2 forwards this event. The layout kinds ignore it.
+     */
+    @Override
+    public void d() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                return;
+            case 2:
+                synchronized (this.lock) {
+                    a_2 delegate = (a_2) this.delegate;
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+                return;
+            default:
+        }
+    }
+
+    /**
+     * Only kind 2 forwards this event. The layout kinds ignore it.
+     */
+    @Override
+    public void a() {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                synchronized (this.lock) {
+                    a_2 delegate = (a_2) this.delegate;
+                    if (delegate != null) {
+                        delegate.a();
+                    }
+                }
+                return;
+            default:
+        }
+    }
+
+    /**
+     * Only kind 2 forwards this event. The layout kinds ignore it.
+     */
+    @Override
+    public void j() {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                synchronized (this.lock) {
+                    a_2 delegate = (a_2) this.delegate;
+                    if (delegate != null) {
+                        delegate.j();
+                    }
+                }
+                return;
+            default:
+        }
+    }
+
+    /**
+     * Kind 0 marks adShown and kind 1 unpauses ads. All other kinds forward under the lock.
+     */
+    @Override
+    public final void K() {
+        switch (this.kind) {
+            case 0:
+                AdViewController.adShown = true;
+                return;
+            case 1:
+                AdManager.setAdsPaused(Boolean.FALSE);
+                return;
+            default:
+        }
+
+        synchronized (this.lock) {
+            a_2 delegate = (a_2) this.delegate;
+            if (delegate != null) {
+                delegate.K();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+/**
+ * Empty abstract base that declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class AdLoaderBase {
+}

@@ -1,0 +1,31 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson maps each top-level key of the IP check response onto the field with the matching name;
+ * keys absent from the JSON leave that field null.
+ */
+public class AdViewIPCheckModel {
+    @SerializedName("engine")
+    private AdLoaderBase engine;
+
+    @SerializedName("platform")
+    private AdViewBase platform;
+
+    @SerializedName("browser")
+    private EmptyAbstractBaseOne browser;
+
+    @SerializedName("city")
+    private EmptyAbstractBaseTwo city;
+
+    @SerializedName("country")
+    private EmptyAbstractBaseThree country;
+
+    @SerializedName("isp")
+    private AdSlotBase isp;
+
+    @SerializedName("proxy")
+    private AdHolderBase proxy;
+
+}

@@ -1,0 +1,30 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+public final class DialogBackKeyListener implements DialogInterface.OnKeyListener {
+
+    public final boolean invokeCallback;
+
+
+    public DialogBackKeyListener(
+            boolean invokeCallback
+
+    ) {
+        this.invokeCallback = invokeCallback;
+
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            AdManager.canShowAd = false;
+            AdManager.interstitialDialog.dismiss();
+            if (invokeCallback){
+                AdManager.quizAdListener.onFinished();
+            }
+        }
+        return true;
+    }
+}

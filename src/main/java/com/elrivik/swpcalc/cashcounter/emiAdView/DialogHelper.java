@@ -1,0 +1,128 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import java.net.NetworkInterface;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+
+// DialogHelper — shows the app's dialogs and checks device state.
+public abstract class DialogHelper {
+
+	public static Dialog firstDialog;
+
+	/**
+	 * The exit and notice dialogs are checked for isShowing before being rebuilt, so a repeat call
+	 * while one is visible does nothing.
+	 */
+	public static Dialog exitDialog;
+
+	public static ShowCallback showCallback;
+
+	public static DismissCallback dismissCallback;
+
+	public static Dialog noticeDialog;
+
+	public static RetryCallback retryCallback;
+
+	public static final HashMap cache = new HashMap<>();
+
+	// ── Internet check ─────────────────────────────────────────────────────────
+
+	public static boolean isNetworkConnected(final Context context) {
+		// "connectivity" is the ConnectivityManager service name. No active network gives false.
+		final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+		return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+	}
+
+	public static Boolean isAdbEnabled(final Context context) {
+		// A missing setting defaults to 0, so only an explicit 1 yields TRUE.
+		return Settings.Secure.getInt(context.getContentResolver(), "adb_enabled", 0) == 1 ? Boolean.TRUE : Boolean.FALSE;
+	}
+
+	// ── First dialog ───────────────────────────────────────────────────────────
+
+	public static void showFirstDialog(final Context context) {
+		// Unlike the exit and notice dialogs, this one is rebuilt on every call without checking
+		// whether one is already showing.
+		DialogHelper.firstDialog = new Dialog(context);
+		// Feature 1 removes the title bar. Android requires this before setContentView.
+		DialogHelper.firstDialog.requestWindowFeature(1);
+		// A transparent window background lets the layout's own background define the visible
+		// shape.
+		DialogHelper.firstDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		DialogHelper.firstDialog.setContentView(2131493046);
+		// Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. Set after content so the window
+		// is sized for it.
+		DialogHelper.firstDialog.getWindow().setLayout(-1, -2);
+		// Back and outside taps do not close it, so only the button listener can dismiss it.
+		DialogHelper.firstDialog.setCancelable(false);
+		DialogHelper.firstDialog.show();
+		((TextView)DialogHelper.firstDialog.findViewById(2131296941)).setOnClickListener((View.OnClickListener)new AdActionClickListener(2));
+	}
+
+	// A VPN connection shows up as an active tun0 or ppp0 interface.
+	public static Boolean isVpnActive() {
+		boolean active = false;
+
+		// Any exception, including a null interface enumeration reaching Collections.list, ends in
+		// false.
+		try {
+			final Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+			final List<NetworkInterface> list = Collections.list(interfaces);
+			for (final NetworkInterface networkInterface : list) {
+				if (networkInterface.isUp()) {
+					// Only interfaces that are up count. The name match ignores case, and the
+					// first match returns immediately.
+					if (networkInterface.getName().equalsIgnoreCase("tun0") || networkInterface.getName().equalsIgnoreCase("ppp0")) {
+						active = true;
+						return active;
+					}
+				}
+			}
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return active;
+	}
+
+
+	public static void showExitDialog(final Context context) {
+		if (DialogHelper.exitDialog == null || !DialogHelper.exitDialog.isShowing()) {
+			DialogHelper.exitDialog = new Dialog(context);
+			DialogHelper.exitDialog.requestWindowFeature(1);
+			DialogHelper.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			DialogHelper.exitDialog.setContentView(2131493045);
+			DialogHelper.exitDialog.getWindow().setLayout(-1, -2);
+			DialogHelper.exitDialog.setCancelable(false);
+			DialogHelper.exitDialog.show();
+			final TextView exitButton = (TextView)DialogHelper.exitDialog.findViewById(2131296931);
+			final TextView noButton = (TextView)DialogHelper.exitDialog.findViewById(2131296935);
+			exitButton.setOnClickListener((View.OnClickListener)new ActionClickListener(context, 8));
+			noButton.setOnClickListener((View.OnClickListener)new ActionClickListener(context, 9));
+
+		}
+	}
+
+	public static void showNoticeDialog(final Context context) {
+		if (DialogHelper.noticeDialog == null || !DialogHelper.noticeDialog.isShowing()) {
+			DialogHelper.noticeDialog = new Dialog(context);
+			DialogHelper.noticeDialog.requestWindowFeature(1);
+			DialogHelper.noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			DialogHelper.noticeDialog.setContentView(2131493058);
+			DialogHelper.noticeDialog.getWindow().setLayout(-1, -2);
+			DialogHelper.noticeDialog.setCancelable(false);
+			DialogHelper.noticeDialog.show();
+			final TextView btnOk = (TextView)DialogHelper.noticeDialog.findViewById(2131296386);
+			btnOk.setOnClickListener((View.OnClickListener)new AdActionClickListener(context));
+		}
+	}
+}

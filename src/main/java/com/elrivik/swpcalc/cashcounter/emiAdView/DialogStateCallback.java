@@ -1,0 +1,70 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+import z2.o_2;
+
+/**
+ * Mode 0 and the default handle the app-open ad. Modes 1 and 2 pause ads. Mode 2 and the default
+ * also notify quizAdListener.
+ */
+public final class DialogStateCallback extends o_2 {
+	public final int mode;
+
+	public DialogStateCallback(int mode) {
+		this.mode = mode;
+	}
+
+	@Override
+	public final void a() {
+		switch (this.mode) {
+			case 0:
+				// a() clears canShowAd and e() sets it again, so canShowAd is true only between
+				// those two calls.
+				AdManager.canShowAd = false;
+				AdManager.appOpenAd = null;
+				break;
+			case 1:
+				AdManager.setAdsPaused(Boolean.TRUE);
+				break;
+			case 2:
+				AdManager.setAdsPaused(Boolean.TRUE);
+				AdManager.quizAdListener.a();
+				break;
+			default:
+				AdManager.canShowAd = false;
+				AdManager.appOpenAd = null;
+				AdManager.quizAdListener.a();
+		}
+
+	}
+
+	@Override
+	public final void c() {
+		switch (this.mode) {
+			case 0:
+				AdManager.appOpenAd = null;
+				break;
+			case 1:
+			case 2:
+				break;
+			default:
+				AdManager.appOpenAd = null;
+				AdManager.quizAdListener.a();
+		}
+
+	}
+
+	@Override
+	public final void e() {
+		switch (this.mode) {
+			case 0:
+				AdManager.canShowAd = true;
+				break;
+			case 1:
+			case 2:
+				break;
+			default:
+				AdManager.canShowAd = true;
+		}
+
+	}
+}

@@ -1,0 +1,112 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+import android.app.Activity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import B2.a_2;
+import z2.i_2;
+
+/**
+ * Mode 0 fills startupInterstitial, mode 1 fills startupFullscreen, and any other mode fills
+ * fullscreenAd.
+ */
+public final class InterstitialLoadListener extends a_2 {
+	public final int mode;
+
+	public final Activity activity;
+
+	public InterstitialLoadListener(Activity activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void d(Object ad) {
+		int mode = this.mode;
+		Activity activity = this.activity;
+		I2.a_2 loadedAd = (I2.a_2) ad;
+		switch (mode) {
+			case 0:
+				FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+				RevenueLogger logger = new RevenueLogger(analytics, 0);
+				// The revenue listener is attached before any show call, so the first impression
+				// is logged.
+				loadedAd.c(logger);
+				// Resets fullscreenIndex when not one-by-one, or when it reached the list size.
+				// For example, 4 ids with index 4 become 0.
+				if (!AdManager.isAdsOneByOne() || AdManager.getInterstitialAdIds() != null && AdManager.getInterstitialAdIds().size() != 0 && AdManager.getInterstitialAdIds().size() == AdManager.fullscreenIndex) {
+					AdManager.fullscreenIndex = 0;
+				}
+				AdManager.startupInterstitial = loadedAd;
+				AdManager.dismissLoadingDialog();
+
+				AdManager.startupInterstitial.d(activity);
+				AdManager.setAdsPaused(Boolean.FALSE);
+				DialogStateCallback callback1 = new DialogStateCallback(1);
+				AdManager.startupInterstitial.b(callback1);
+				break;
+			case 1:
+				FirebaseAnalytics analytics1 = FirebaseAnalytics.getInstance(activity);
+				RevenueLogger logger1 = new RevenueLogger(analytics1, 1);
+				loadedAd.c(logger1);
+				if (!AdManager.isAdsOneByOne() || AdManager.getInterstitialAdIds() != null && AdManager.getInterstitialAdIds().size() != 0 && AdManager.getInterstitialAdIds().size() == AdManager.fullscreenIndex) {
+					AdManager.fullscreenIndex = 0;
+				}
+
+				AdManager.startupFullscreen = loadedAd;
+				if (AdManager.getAdsType().equals("Load")) {
+					AdManager.dismissLoadingDialog();
+				}
+				AdManager.startupFullscreen.d(activity);
+				AdManager.setAdsPaused(Boolean.FALSE);
+				DialogStateCallback callback2 = new DialogStateCallback(2);
+				AdManager.startupFullscreen.b(callback2);
+				break;
+			default:
+				FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(activity);
+				ImpressionRevenueLogger logger2 = new ImpressionRevenueLogger(analytics2, 2);
+				loadedAd.c(logger2);
+				// Set on every successful load in this mode, whether or not the ad is shown now.
+				AdManager.fullscreenReady = true;
+				if (!AdManager.isAdsOneByOne() || AdManager.getInterstitialAdIds() != null && AdManager.getInterstitialAdIds().size() != 0 && AdManager.getInterstitialAdIds().size() == AdManager.fullscreenIndex) {
+					AdManager.fullscreenIndex = 0;
+				}
+
+				AdManager.fullscreenAd = loadedAd;
+				if (AdManager.getAdsType().equals("Load")) {
+					AdManager.dismissLoadingDialog();
+					// Shown only when adsEnabled is true. The flag is cleared first, so one enable
+					// allows one show. Otherwise the ad stays stored in fullscreenAd.
+					if (AdViewController.adsEnabled) {
+						AdViewController.adsEnabled = false;
+						AdManager.fullscreenAd.d(activity);
+						AdManager.setAdsPaused(Boolean.FALSE);
+					}
+				}
+
+				// The callback is attached whether or not the ad was shown above.
+				AdManager.fullscreenAd.b(new com.google.ads.mediation.d_2(activity));
+		}
+
+	}
+
+	@Override
+	public final void b(i_2 error) {
+		int mode = this.mode;
+		Activity activity = this.activity;
+		// Each load failure falls through to another show path: 0 to showAppOpenAd, 1 to
+		// showSplashAd, and others to showFullscreenAd.
+		switch (mode) {
+			case 0:
+				AdManager.showAppOpenAd(activity);
+				break;
+			case 1:
+				AdManager.showSplashAd(activity);
+				break;
+			default:
+				AdManager.showFullscreenAd(activity);
+		}
+
+	}
+}

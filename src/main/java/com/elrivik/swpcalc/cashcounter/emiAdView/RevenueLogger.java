@@ -1,0 +1,41 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import z2.k;
+import E2.d_2;
+
+public final class RevenueLogger implements k {
+	public final int variant;
+	public final FirebaseAnalytics analytics;
+
+	public RevenueLogger(FirebaseAnalytics analytics, int variant) {
+		this.variant = variant;
+		this.analytics = analytics;
+	}
+
+	@Override
+	public final void a(d_2 adValue) {
+		switch (this.variant) {
+			case 0:
+				// Ad value is reported in micros
+				double value = adValue.q / 1_000_000.0;
+				Bundle params = new Bundle();
+				params.putString("ad_platform", "Google Ad Manager");
+				params.putString("currency", (String) adValue.r);
+				params.putDouble("value", value);
+				analytics.a("ad_impression", params);
+				break;
+			default:
+				double value3 = adValue.q / 1_000_000.0;
+				Bundle params3 = new Bundle();
+				params3.putString("ad_platform", "Google Ad Manager");
+				params3.putString("currency", (String) adValue.r);
+				params3.putDouble("value", value3);
+				analytics.a("ad_impression", params3);
+		}
+
+	}
+}

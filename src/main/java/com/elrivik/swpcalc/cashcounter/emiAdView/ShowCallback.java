@@ -1,0 +1,8 @@
+package com.elrivik.swpcalc.cashcounter.emiAdView;
+
+/**
+ * Declares one method, so a lambda can implement it.
+ */
+public interface ShowCallback {
+    void onShown();
+}

@@ -1,0 +1,85 @@
+package com.elrivik.swpcalc.cashcounter.emiIntroView;
+
+import layouts.IntroTenBinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.appevents.i_2;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+
+import base.BaseActivity;
+
+import app.listeners.NavigationHandler;
+
+import intro.click.TenClickListener;
+
+/**
+ * Intro screen with four required views and no ad header; each view gets its own TenClickListener.
+ */
+public class IntroTenActivity extends BaseActivity  {
+
+    public IntroTenBinding binding;
+    public static final int DEFAULT_POSITION = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflated detached so the checked root can be set as content view directly.
+        View root = getLayoutInflater().inflate(2131492921, null, false);
+
+        // Each required child view is checked in turn; missingId is the one reported if absent
+        int missingId = 2131296383;
+        // This chain starts from a different ID than the SIX and Seven screens, and all four found
+        // views are kept for the binding.
+        TextView valueText = (TextView) i_2.g(root, 2131296383);
+        if (valueText != null) {
+            missingId = 2131296635;
+            ImageView home = (ImageView) i_2.g(root, 2131296635);
+            if (home != null) {
+                missingId = 2131296638;
+                ImageView sheild = (ImageView) i_2.g(root, 2131296638);
+                if (sheild != null) {
+                    missingId = 2131296643;
+                    ImageView play = (ImageView) i_2.g(root, 2131296643);
+                    if (play != null) {
+                        // Requires a LinearLayout root; any other type fails the cast.
+                        LinearLayout layout = (LinearLayout) root;
+                        // Fields are filled one by one, and only after all four checks pass, so
+                        // none of them is null.
+                        IntroTenBinding tenBinding = new IntroTenBinding();
+                        tenBinding.valueText = valueText;
+                        tenBinding.home = home;
+                        tenBinding.sheild = sheild;
+                        tenBinding.play = play;
+                        binding = tenBinding;
+                        // The binding fields are the same views already found, so listeners can be
+                        // set on them without another lookup.
+                        setContentView(layout); // Set the root view from the binding
+
+                        // Set click listeners
+                        ((ImageView) binding.sheild).setOnClickListener(new TenClickListener(this, 0));
+                        ((ImageView) binding.play).setOnClickListener(new TenClickListener(this, 1));
+                        ((ImageView) binding.home).setOnClickListener(new TenClickListener(this, 2));
+                        ((TextView) binding.valueText).setOnClickListener(new TenClickListener(this, 3));
+                        return;
+                    }
+                }
+            }
+        }
+        // The exception names the first view in check order whose lookup returned null.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back press shows the click ad with a NavigationHandler; super.onBackPressed is not
+        // called.
+        AdManager.showClickAd(this, new NavigationHandler(this, 28));
+    }
+}

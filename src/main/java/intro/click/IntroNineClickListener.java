@@ -1,0 +1,35 @@
+package intro.click;
+
+import android.view.View;
+
+import app.listeners.ActionDispatcher;
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
+import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroNineActivity;
+
+/**
+ * Only action 0 resumes ads. Any other code shows a click ad.
+ */
+public final class IntroNineClickListener implements View.OnClickListener {
+    public final IntroNineActivity activity;
+    // Selects which view's click this listener handles.
+    public final int action;
+    public IntroNineClickListener(IntroNineActivity activity,int action) {this.action = action;this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                AdManager.setAdsPaused(Boolean.FALSE);
+                EmiAdHelper.refreshAds(activity.getApplicationContext());
+                break;
+            default:
+                // The dispatcher carries this listener and code 25 into showClickAd. The eight,
+                // six and seven listeners pass 23, 26 and 27.
+                ActionDispatcher onFinish = new ActionDispatcher(this, 25);
+                AdManager.showClickAd(activity, onFinish);
+                break;
+        }
+    }
+}
