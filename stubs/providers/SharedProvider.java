@@ -1,0 +1,23 @@
+package providers;
+
+import inject.ValueProvider;
+
+/**
+ * Stand-in for the transport library's shared generated provider: kind 0 yields the wall clock,
+ * kind 1 the event store's schema version.
+ */
+public final class SharedProvider implements ValueProvider {
+    public final int kind;
+
+    public SharedProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 0) {
+            return (sources.Source) System::currentTimeMillis;
+        }
+        return storage.StoreModule.SCHEMA_VERSION;
+    }
+}

@@ -1,0 +1,12 @@
+package providers;
+
+import android.os.SystemClock;
+import inject.ValueProvider;
+
+/** Stand-in for the transport library's uptime clock provider. */
+public final class SourceProvider implements ValueProvider {
+    @Override
+    public Object get() {
+        return (sources.Source) SystemClock::elapsedRealtime;
+    }
+}
