@@ -92,6 +92,8 @@ public final class MultiPurposeHandler implements
      * The object each behaviour works on; its type depends on kind.
      */
     public Object target;
+    // The custom-tab toolbar colour (kind 8).
+    public Object value;
     /**
      * Only kinds 10, 11, 15, 16, 20 and 21 get a default target here. Every other kind leaves
      * target null, and any method that casts and uses it would then throw.
@@ -151,23 +153,23 @@ public final class MultiPurposeHandler implements
         switch (indexVal) {
             case 0:
                 HomeClickListener cashClick = (HomeClickListener) target;
-                intent = new Intent(cashClick.activity, (Class<?>) CompareCalFilledScreen.class);
-                cashClick.activity.startActivity(intent);
+                intent = new Intent(cashClick.screen, (Class<?>) CompareCalFilledScreen.class);
+                cashClick.screen.startActivity(intent);
                 return;
             case 1:
                 HomeClickListener emiClick = (HomeClickListener) target;
-                intent = new Intent(emiClick.activity, (Class<?>) GuideMainFillScreen.class);
-                emiClick.activity.startActivity(intent);
+                intent = new Intent(emiClick.screen, (Class<?>) GuideMainFillScreen.class);
+                emiClick.screen.startActivity(intent);
                 return;
             case 2:
                 HomeClickListener rdClick = (HomeClickListener) target;
-                intent = new Intent(rdClick.activity, (Class<?>) SWPCalFilledScreen.class);
-                rdClick.activity.startActivity(intent);
+                intent = new Intent(rdClick.screen, (Class<?>) SWPCalFilledScreen.class);
+                rdClick.screen.startActivity(intent);
                 return;
             case 3:
                 HomeClickListener fdClick = (HomeClickListener) target;
-                intent = new Intent(fdClick.activity, (Class<?>) IncomeTaxCalFillScreen.class);
-                fdClick.activity.startActivity(intent);
+                intent = new Intent(fdClick.screen, (Class<?>) IncomeTaxCalFillScreen.class);
+                fdClick.screen.startActivity(intent);
                 return;
             default:
                 // Acceptance is stored only if the policy screen has already been flagged as
@@ -175,7 +177,7 @@ public final class MultiPurposeHandler implements
                 if (AdManager.getPrefs().getBoolean("tesv__Privacy_Policy_Show_One_Time", false)) {
                     AdManager.getPrefs().edit().putBoolean("tesv__Privacy_Policy_Accept", true).apply();
                 }
-                int introStatus = AdManager.getIntroStatus();
+                int introStatus = AdManager.getIntroScreenDisplay();
                 PrivacyPolicyClickListener ppClick = (PrivacyPolicyClickListener) target;
                 // Intro status 0 goes straight to the home screen; any other value shows the intro
                 // first.

@@ -26,14 +26,14 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         switch (this.RAND_WORD) {
             case 0:
                 // An empty URL gets a toast instead of a view intent.
-                if (AdManager.getPrivacyPolicyUrl().equals("")) {
+                if (AdManager.getPrivacyPolicy().equals("")) {
                     Toast.makeText(this.activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.getPrivacyPolicyUrl())));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.getPrivacyPolicy())));
                 }
                 break;
             default:
-                AdManager.showAd(this.activity, new MultiPurposeHandler(this, 4));
+                AdManager.showClickAd(this.activity, new MultiPurposeHandler(this, 4));
         }
     }
 }

@@ -16,8 +16,8 @@ public final class SettingAppClickListener implements View.OnClickListener {
     }
 
     /**
-     * Action 0 passes false to AdManager.setEnabled, then runs EmiAdHelper.init again with the
-     * application context. Every other action acts as back.
+     * Action 0 passes false to AdManager.setAdsPaused, then runs EmiAdHelper.openLinkOrQuizAd again
+     * with the application context. Every other action acts as back.
      */
     @Override
     public final void onClick(View vv) {
@@ -26,8 +26,8 @@ public final class SettingAppClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 return;
             case 0:
-                AdManager.setEnabled(Boolean.valueOf(false));
-                EmiAdHelper.init(this.activity.getApplicationContext());
+                AdManager.setAdsPaused(Boolean.valueOf(false));
+                EmiAdHelper.openLinkOrQuizAd(this.activity.getApplicationContext());
                 return;
         }
     }

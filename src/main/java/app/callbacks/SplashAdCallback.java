@@ -20,7 +20,7 @@ public final class SplashAdCallback implements FinishCallback, ShowCallback {
 
     @Override
     public void onFinished() {
-        Dialog dialog = SplashLaunchView.loadingDialog;
+        Dialog dialog = AdManager.loadingDialog;
         this.oppa.openNextScreen();
         AdViewController.adShown = false;
     }

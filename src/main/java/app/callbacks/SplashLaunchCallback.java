@@ -18,7 +18,7 @@ public final class SplashLaunchCallback implements FinishCallback, RetryCallback
 
     @Override
     public void onFinished() {
-        Dialog dialog = SplashLaunchView.loadingDialog;
+        Dialog dialog = AdManager.loadingDialog;
         this.view.openNextScreen();
         AdViewController.adShown = false;
     }

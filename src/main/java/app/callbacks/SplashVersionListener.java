@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.Toast;
 
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
@@ -32,7 +33,7 @@ public final class SplashVersionListener implements DismissCallback, RemoteConfi
     @Override
     public void onConfigFetched(RemoteConfigResult taskResult) {
         if (taskResult.isSuccessful()) {
-            String cachedString = splashView.remoteConfig.readValue(splashView.remoteConfigKey);
+            String cachedString = splashView.remoteConfig.readValue(splashView.versionLabel);
             try {
                 RemoteConfigLoader.saveRemoteConfig(splashView, splashView.remoteConfig);
                 // Any missing key or non-JSON value throws JSONException, which the catch below
@@ -49,7 +50,7 @@ public final class SplashVersionListener implements DismissCallback, RemoteConfi
                 String maintenanceTxt = cache.getString("Maintenance_Text");
 
                 float onlineVerName = Float.parseFloat(String.valueOf(onlineVersionString));
-                float localVerName = Float.parseFloat(String.valueOf(onlineVersionString));
+                float localVerName = Float.parseFloat(splashView.getPackageManager().getPackageInfo(splashView.getPackageName(), 0).versionName);
 
                 // Order matters: a forced update outranks maintenance, which outranks a regular
                 // update, which outranks coming-soon.
@@ -59,30 +60,30 @@ public final class SplashVersionListener implements DismissCallback, RemoteConfi
                     SplashLaunchView.showDialog(splashView, maintenanceTxt, playLink, "alert_msg");
                 } else if (regularUpdate && onlineVerName > localVerName) {
                     SplashLaunchView.showDialog(splashView, maintenanceTxt, playLink, "update");
-                } else if (Integer.parseInt(String.valueOf(onlineVersionCode)) == Integer.parseInt(String.valueOf(onlineVersionCode)) && comingSoonMode) {
+                } else if (Integer.parseInt(String.valueOf(onlineVersionCode)) == splashView.versionCode && comingSoonMode) {
                     // The flag persists, so later launches without a dialog take the
                     // openNextScreen branch even after coming-soon is switched off.
-                    AdManager.getPreferences().edit().putBoolean("tesv__Coming_Soon", true).apply();
+                    AdManager.getPrefs().edit().putBoolean("tesv__Coming_Soon", true).apply();
                     splashView.startActivity(new Intent(splashView, ComingSoonMainScreen.class));
                     splashView.finish();
-                } else if (AdManager.getPreferences().getBoolean("tesv__Coming_Soon", false)) {
+                } else if (AdManager.getPrefs().getBoolean("tesv__Coming_Soon", false)) {
                     splashView.openNextScreen();
                 } else {
                     // Ads preload only when the coming-soon flag is unset and the ad type is
                     // "PreLoad". The second native ad is skipped when the small-ad type is
                     // "banner".
                     SplashLaunchView.showAdOrNavigate(splashView);
-                    if (!AdManager.getPreferences().getBoolean("tesv__Coming_Soon", false)) {
+                    if (!AdManager.getPrefs().getBoolean("tesv__Coming_Soon", false)) {
                         if (AdManager.getAdsType().equals("PreLoad")) {
                             AdManager.loadAdmobNativeAd(splashView, null, null, false);
-                            if (!AdManager.getPreferences().getString("tesv__Small_Ads_Type", "native_banner").equals("banner")) {
+                            if (!AdManager.getPrefs().getString("tesv__Small_Ads_Type", "native_banner").equals("banner")) {
                                 AdManager.loadSecondNativeAd(splashView, null, null);
                             }
                             AdManager.showFullscreenAd(splashView);
                         }
                     }
                 }
-            } catch (JSONException ex) {
+            } catch (JSONException | PackageManager.NameNotFoundException ex) {
                 throw new RuntimeException(ex);
             }
 

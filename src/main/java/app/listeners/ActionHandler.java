@@ -22,12 +22,12 @@ import com.elrivik.swpcalc.cashcounter.emiMainView.HomeFilledViewScreen;
 import com.elrivik.swpcalc.cashcounter.emiMainView.SettingAppActivity;
 
 import app.callbacks.HomeClickListener;
-import app.guides.CompanyGuideHost;
-import app.guides.CreditScoreHost;
-import app.guides.DocumentFillClickListener;
-import app.guides.DocumentGuideHolder;
-import app.guides.EpfServiceClickListener;
-import app.guides.InsuranceGuideClickListener;
+import guidelisteners.CompanyGuideHost;
+import guidelisteners.CreditScoreHost;
+import guidelisteners.DocumentFillClickListener;
+import guidelisteners.DocumentGuideHolder;
+import guidelisteners.EpfServiceClickListener;
+import guidelisteners.InsuranceGuideClickListener;
 
 import m.D_2;
 
@@ -106,8 +106,8 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
             // finishing anything.
             case 2:
                 CreditScoreHost creditScoreHost = (CreditScoreHost) this.target;
-                Intent intent2 = new Intent(creditScoreHost.screen, (Class<?>) CreditScoreValidatorFillScreen.class);
-                creditScoreHost.screen.startActivity(intent2);
+                Intent intent2 = new Intent(creditScoreHost.context, (Class<?>) CreditScoreValidatorFillScreen.class);
+                creditScoreHost.context.startActivity(intent2);
                 return;
 
             case 3:
@@ -120,27 +120,27 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
             // two extra keys, so change those keys in every case together.
             case 4:
                 CompanyGuideHost companyGuideHost = (CompanyGuideHost) this.target;
-                Intent intent3 = new Intent(companyGuideHost.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent3 = new Intent(companyGuideHost.context, (Class<?>) GuideFullFillInformation.class);
                 intent3.putExtra("txt_guide_info_title", "Buy Credit Score Guide");
-                Context context = companyGuideHost.screen;
+                Context context = companyGuideHost.context;
                 intent3.putExtra("txt_guide_info_desc", context.getString(2131820587));
                 context.startActivity(intent3);
                 return;
 
             case 5:
                 CompanyGuideHost companyGuideHost2 = (CompanyGuideHost) this.target;
-                Intent intent4 = new Intent(companyGuideHost2.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent4 = new Intent(companyGuideHost2.context, (Class<?>) GuideFullFillInformation.class);
                 intent4.putExtra("txt_guide_info_title", "Media Credit Score Guide");
-                Context context2 = companyGuideHost2.screen;
+                Context context2 = companyGuideHost2.context;
                 intent4.putExtra("txt_guide_info_desc", context2.getString(2131820648));
                 context2.startActivity(intent4);
                 return;
 
             case 6:
                 CompanyGuideHost companyGuideHost3 = (CompanyGuideHost) this.target;
-                Intent intent5 = new Intent(companyGuideHost3.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent5 = new Intent(companyGuideHost3.context, (Class<?>) GuideFullFillInformation.class);
                 intent5.putExtra("txt_guide_info_title", "FAQS Guide");
-                Context context3 = companyGuideHost3.screen;
+                Context context3 = companyGuideHost3.context;
                 intent5.putExtra("txt_guide_info_desc", context3.getString(2131820647));
                 context3.startActivity(intent5);
                 return;
@@ -154,9 +154,9 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
 
                 // Kind 8 takes a DocumentFillClickListener target, not a CompanyGuideHost.
                 DocumentFillClickListener creditHolder = (DocumentFillClickListener) this.target;
-                Intent intent6 = new Intent(creditHolder.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent6 = new Intent(creditHolder.context, (Class<?>) GuideFullFillInformation.class);
                 intent6.putExtra("txt_guide_info_title", "Voter ID Card Guide");
-                Context context5 = creditHolder.screen;
+                Context context5 = creditHolder.context;
                 intent6.putExtra("txt_guide_info_desc", context5.getString(2131820861));
                 context5.startActivity(intent6);
                 return;
@@ -164,9 +164,9 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
             case 9:
                 // Kinds 9 to 11 all take an EpfServiceClickListener target.
                 EpfServiceClickListener epfServiceClickListener = (EpfServiceClickListener) this.target;
-                Intent intent7 = new Intent(epfServiceClickListener.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent7 = new Intent(epfServiceClickListener.context, (Class<?>) GuideFullFillInformation.class);
                 intent7.putExtra("txt_guide_info_title", "Personal Portal Guide");
-                Context context6 = epfServiceClickListener.screen;
+                Context context6 = epfServiceClickListener.context;
                 intent7.putExtra("txt_guide_info_desc", context6.getString(2131820818));
                 context6.startActivity(intent7);
                 return;
@@ -174,18 +174,18 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
             case 10:
 
                 EpfServiceClickListener creditGuideListener3 = (EpfServiceClickListener) this.target;
-                Intent intent9 = new Intent(creditGuideListener3.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent9 = new Intent(creditGuideListener3.context, (Class<?>) GuideFullFillInformation.class);
                 intent9.putExtra("txt_guide_info_title", "EPF Service Guide");
-                Context context8 = creditGuideListener3.screen;
+                Context context8 = creditGuideListener3.context;
                 intent9.putExtra("txt_guide_info_desc", context8.getString(2131820656));
                 context8.startActivity(intent9);
                 return;
 
             case 11:
                 EpfServiceClickListener creditGuideListener4 = (EpfServiceClickListener) this.target;
-                Intent intent10 = new Intent(creditGuideListener4.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent10 = new Intent(creditGuideListener4.context, (Class<?>) GuideFullFillInformation.class);
                 intent10.putExtra("txt_guide_info_title", "E - Passport Guide");
-                Context context9 = creditGuideListener4.screen;
+                Context context9 = creditGuideListener4.context;
                 intent10.putExtra("txt_guide_info_desc", context9.getString(2131820653));
                 context9.startActivity(intent10);
                 return;
@@ -199,15 +199,15 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
             // CreditScoreMainScreen instead of a guide.
             case 13:
                 DocumentGuideHolder documentGuideHolder = (DocumentGuideHolder) this.target;
-                Intent intent11 = new Intent(documentGuideHolder.screen, (Class<?>) CreditScoreMainScreen.class);
-                documentGuideHolder.screen.startActivity(intent11);
+                Intent intent11 = new Intent(documentGuideHolder.context, (Class<?>) CreditScoreMainScreen.class);
+                documentGuideHolder.context.startActivity(intent11);
                 return;
 
             case 14:
                 DocumentGuideHolder documentGuideHolder2 = (DocumentGuideHolder) this.target;
-                Intent intent12 = new Intent(documentGuideHolder2.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent12 = new Intent(documentGuideHolder2.context, (Class<?>) GuideFullFillInformation.class);
                 intent12.putExtra("txt_guide_info_title", "Card EMI Guide");
-                Context context10 = documentGuideHolder2.screen;
+                Context context10 = documentGuideHolder2.context;
                 intent12.putExtra("txt_guide_info_desc", context10.getString(2131820595));
                 context10.startActivity(intent12);
                 return;
@@ -215,36 +215,36 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
             // Kinds 15 to 18 all take an InsuranceGuideClickListener target.
             case 15:
                 InsuranceGuideClickListener creditGuideListener5 = (InsuranceGuideClickListener) this.target;
-                Intent intent13 = new Intent(creditGuideListener5.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent13 = new Intent(creditGuideListener5.context, (Class<?>) GuideFullFillInformation.class);
                 intent13.putExtra("txt_guide_info_title", "Pensions Plan Insurance Guide");
-                Context context11 = creditGuideListener5.screen;
+                Context context11 = creditGuideListener5.context;
                 intent13.putExtra("txt_guide_info_desc", context11.getString(2131820814));
                 context11.startActivity(intent13);
                 return;
 
             case 16:
                 InsuranceGuideClickListener creditGuideListener6 = (InsuranceGuideClickListener) this.target;
-                Intent intent14 = new Intent(creditGuideListener6.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent14 = new Intent(creditGuideListener6.context, (Class<?>) GuideFullFillInformation.class);
                 intent14.putExtra("txt_guide_info_title", "Health Insurance Guide");
-                Context context12 = creditGuideListener6.screen;
+                Context context12 = creditGuideListener6.context;
                 intent14.putExtra("txt_guide_info_desc", context12.getString(2131820676));
                 context12.startActivity(intent14);
                 return;
 
             case 17:
                 InsuranceGuideClickListener creditGuideListener7 = (InsuranceGuideClickListener) this.target;
-                Intent intent15 = new Intent(creditGuideListener7.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent15 = new Intent(creditGuideListener7.context, (Class<?>) GuideFullFillInformation.class);
                 intent15.putExtra("txt_guide_info_title", "Travel Insurance Guide");
-                Context context13 = creditGuideListener7.screen;
+                Context context13 = creditGuideListener7.context;
                 intent15.putExtra("txt_guide_info_desc", context13.getString(2131820847));
                 context13.startActivity(intent15);
                 return;
 
             case 18:
                 InsuranceGuideClickListener creditGuideListener8 = (InsuranceGuideClickListener) this.target;
-                Intent intent16 = new Intent(creditGuideListener8.screen, (Class<?>) GuideFullFillInformation.class);
+                Intent intent16 = new Intent(creditGuideListener8.context, (Class<?>) GuideFullFillInformation.class);
                 intent16.putExtra("txt_guide_info_title", "Whole Life Insurance Guide");
-                Context context14 = creditGuideListener8.screen;
+                Context context14 = creditGuideListener8.context;
                 intent16.putExtra("txt_guide_info_desc", context14.getString(2131820862));
                 context14.startActivity(intent16);
                 return;

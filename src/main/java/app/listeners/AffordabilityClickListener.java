@@ -34,7 +34,7 @@ public final class AffordabilityClickListener implements View.OnClickListener {
 
                 AffordabilityCalFilledScreen affordabilityCalFilledScreen = this.screen;
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.showAd(affordabilityCalFilledScreen);
+                EmiAdHelper.openLinkOrQuizAd(affordabilityCalFilledScreen);
                 return;
 
             case 1:
@@ -84,7 +84,7 @@ public final class AffordabilityClickListener implements View.OnClickListener {
                     // %.2f follows the default locale, so the decimal separator can differ between
                     // devices.
                     affordabilityCalFilledScreen2.resultText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf(amount)}));
-                    affordabilityCalFilledScreen2.summaryText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf((monthlyRate * amount * months) - amount)}));
+                    affordabilityCalFilledScreen2.summaryText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf((surplus * months) - amount)}));
                     return;
                 }
 

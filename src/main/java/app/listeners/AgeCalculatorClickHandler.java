@@ -82,14 +82,14 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
                     if  (date2.after(date1)){
                         Toast.makeText(screen, "Birthday can't in future", Toast.LENGTH_SHORT).show();
                     }else {
-                        // Days per month, indexed by presentMonth - 1. DatePickerListener writes
-                        // the month 1-based, so "03" gives index 2 and 31 days. February is always
-                        // 28 here.
+                        // Days per month. A borrow takes the length of the month before today's
+                        // (secondMonth is 1-based, so March "03" gives index 1, February, 28 days;
+                        // January wraps to December). February is always 28 here.
                         int[] endDate = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
                         // Borrow step: secondYear gains a month's days and secondMonth drops by
                         // one. The next step adds 12 to secondMonth and takes one from secondDay.
                         if (presentYear > secondYear) {
-                            secondYear = secondYear + endDate[presentMonth - 1];
+                            secondYear = secondYear + endDate[(secondMonth + 10) % 12];
                             secondMonth--;
                         }
                         if (presentMonth > secondMonth) {
@@ -100,9 +100,9 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
                         int monthCount = secondMonth - presentMonth;
                         int YearCount = secondDay - presentDay;
 
-                        // The three results go to the labels in the order they were computed,
-                        // using the names as they stand.
-                        screen.ageDaysLabel.setText(String.valueOf(dayCount));
+                        // The three results go to the labels in the order they were computed:
+                        // days, months, years (the layout captions each view by what it shows).
+                        screen.ageMonthsLabel.setText(String.valueOf(dayCount));
                         screen.ageYearsLabel.setText(String.valueOf(monthCount));
                         screen.birthDayLabel.setText(String.valueOf(YearCount));
                     }
@@ -148,7 +148,7 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
             case 0:
                 // Ads are unpaused before one is shown on the way back.
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.showAdThenBack(screen);
+                EmiAdHelper.openLinkOrQuizAd(screen);
                 return;
             // Same as case 3 but with which = 1. DatePickerListener fills the same labels for
             // both.

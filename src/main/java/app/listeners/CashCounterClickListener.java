@@ -37,7 +37,7 @@ public final class CashCounterClickListener implements View.OnClickListener {
                 // Every kind other than 0 unpauses ads, then shows one and goes back. This uses
                 // the application context rather than the activity.
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.showAdThenBack(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 return;
             }
         }

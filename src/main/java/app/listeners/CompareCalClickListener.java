@@ -30,7 +30,7 @@ public final class CompareCalClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.reloadAds(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 break;
             case 1:
                 // Cases 1 and 2 give cb1 and cb2 opposite images of the same pair. isCompound is
@@ -53,9 +53,9 @@ public final class CompareCalClickListener implements View.OnClickListener {
                         imm.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
 
                         // firstLoanScreen
-                        String principal1Text = screen.amount1Et.getText().toString();
-                        String interest1Text = screen.interest1Et.getText().toString();
-                        String tenure1Text = screen.tenure1Et.getText().toString();
+                        String principal1Text = screen.planOnePrincipalInput.getText().toString();
+                        String interest1Text = screen.planOneInterestInput.getText().toString();
+                        String tenure1Text = screen.planOneTenureInput.getText().toString();
 
                         float principal1 = Float.parseFloat(principal1Text);
                         float interest1 = Float.parseFloat(interest1Text);
@@ -85,9 +85,9 @@ public final class CompareCalClickListener implements View.OnClickListener {
                         screen.totalLoan1Tv.setText("\u20B9 " + String.format(Locale.US, "%.2f", principal1 + totalInterest1));
 
                         // secondLoanScreen
-                        String principal2Text = screen.amount2Et.getText().toString();
-                        String interest2Text = screen.interest2Et.getText().toString();
-                        String tenure2Text = screen.tenure2Et.getText().toString();
+                        String principal2Text = screen.planTwoPrincipalInput.getText().toString();
+                        String interest2Text = screen.planTwoInterestInput.getText().toString();
+                        String tenure2Text = screen.planTwoTenureInput.getText().toString();
 
                         float principal2 = Float.parseFloat(principal2Text);
                         float interest2 = Float.parseFloat(interest2Text);
@@ -123,12 +123,12 @@ public final class CompareCalClickListener implements View.OnClickListener {
                 try {
                 // isCompound and the checkbox images are left as they were; only the fields and
                 // results are reset.
-                screen.amount1Et.setText("");
-                screen.amount2Et.setText("");
-                screen.interest1Et.setText("");
-                screen.interest2Et.setText("");
-                screen.tenure1Et.setText("");
-                screen.tenure2Et.setText("");
+                screen.planOnePrincipalInput.setText("");
+                screen.planTwoPrincipalInput.setText("");
+                screen.planOneInterestInput.setText("");
+                screen.planTwoInterestInput.setText("");
+                screen.planOneTenureInput.setText("");
+                screen.planTwoTenureInput.setText("");
                 screen.emi2Tv.setText("\u20B9 00");
                 screen.emi1Tv.setText("\u20B9 00");
                 screen.monthlyDiffTv.setText("\u20B9 00");

@@ -30,7 +30,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // DatePicker delivers a 0-based month; +1 stores "01".."12". AgeCalculatorClickHandler
-        // relies on this when it indexes endDate with month - 1.
+        // relies on this when it compares it with today's 1-based month.
         switch (which) {
             case 0: {
                 // (day, month + 1, year), the month shown 1-based

@@ -26,7 +26,7 @@ public final class DiscountCalClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.reloadAds(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 break;
             case 1: // When you Click On The Calculate Button
                 InputMethodManager imm = (InputMethodManager)screen.getSystemService(Activity.INPUT_METHOD_SERVICE);

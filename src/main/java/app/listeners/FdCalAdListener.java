@@ -23,7 +23,7 @@ public final class FdCalAdListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.reloadAds(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 break;
             default:
                 screen.onBackPressed();

@@ -26,30 +26,30 @@ public final class FutureValueClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.reloadAds(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 break;
             case 1 :
                 InputMethodManager imm = (InputMethodManager)screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
-                String presentValueText = screen.presentValueEt.getText().toString();
-                String interestText = screen.interestEt.getText().toString();
-                String periodsText = screen.periodsEt.getText().toString();
-                String contFrequencyText = screen.contFrequencyEt.getText().toString();
+                String presentValueText = screen.presentValueInput.getText().toString();
+                String interestText = screen.paymentInput.getText().toString();
+                String periodsText = screen.rateInput.getText().toString();
+                String contFrequencyText = screen.periodsInput.getText().toString();
 
                 // Only the first empty field gets an error, and all four must be filled before
                 // anything is computed.
                 if (presentValueText.isEmpty()) {
-                    screen.presentValueEt.setError("Input Cannot Be Empty");
+                    screen.presentValueInput.setError("Input Cannot Be Empty");
                 } else if (interestText.isEmpty()) {
-                    screen.interestEt.setError("Input Cannot Be Empty");
+                    screen.paymentInput.setError("Input Cannot Be Empty");
                 } else if (periodsText.isEmpty()) {
-                    screen.periodsEt.setError("Input Cannot Be Empty");
+                    screen.rateInput.setError("Input Cannot Be Empty");
                 } else if (contFrequencyText.isEmpty()) {
-                    screen.contFrequencyEt.setError("Input Cannot Be Empty");
+                    screen.periodsInput.setError("Input Cannot Be Empty");
                 } else {
                     double presentValue = Double.parseDouble(presentValueText);
                     double interest = Double.parseDouble(interestText);
-                    // periodsEt supplies the annual rate in percent and contFrequencyEt the number
+                    // rateInput supplies the annual rate in percent and periodsInput the number
                     // of years. Integer.parseInt accepts only a whole number of years.
                     double interestRate = Double.parseDouble(periodsText) / 100;
                     int years = Integer.parseInt(contFrequencyText);
@@ -58,23 +58,23 @@ public final class FutureValueClickListener implements View.OnClickListener {
                     double monthlyInterestRate = interestRate / 12;
                     // The present value compounds monthly over years × 12 periods.
                     double futureValue = presentValue * Math.pow(1 + monthlyInterestRate, periods);
-                    // Each monthly amount from interestEt is added at the end of its month, so the
+                    // Each monthly amount from paymentInput is added at the end of its month, so the
                     // last one earns nothing. Example: 1000 plus 100 a month at 12% for 1 year
                     // gives about 1126.83 + 1268.25 = 2395.08.
                     for (int i = 1; i <= periods; i++) {
                         futureValue += interest * Math.pow(1 + monthlyInterestRate, periods - i);
                     }
-                    screen.fvTv.setText("\u20B9 " + String.format("%.2f", futureValue));
+                    screen.resultText.setText("\u20B9 " + String.format("%.2f", futureValue));
                 }
                 break;
             case 2:
                 InputMethodManager imm2 = (InputMethodManager)screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm2.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
-                screen.presentValueEt.setText("");
-                screen.interestEt.setText("");
-                screen.periodsEt.setText("");
-                screen.contFrequencyEt.setText("");
-                screen.fvTv.setText("\u20B9 00");
+                screen.presentValueInput.setText("");
+                screen.paymentInput.setText("");
+                screen.rateInput.setText("");
+                screen.periodsInput.setText("");
+                screen.resultText.setText("\u20B9 00");
                 break;
             default:
                 screen.onBackPressed();

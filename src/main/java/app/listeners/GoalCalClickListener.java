@@ -26,55 +26,59 @@ public final class GoalCalClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.reloadAds(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 break;
             case 1 :
                 InputMethodManager imm = (InputMethodManager)screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
-                String goalText = screen.goalEt.getText().toString();
-                String annualIncomeText = screen.annualIncomeEt.getText().toString();
-                String monthlySavingText = screen.monthlySavingEt.getText().toString();
-                String returnRateText = screen.returnRateEt.getText().toString();
+                String goalText = screen.goalAmountInput.getText().toString();
+                String annualIncomeText = screen.periodsInput.getText().toString();
+                String monthlySavingText = screen.paymentInput.getText().toString();
+                String returnRateText = screen.interestRateInput.getText().toString();
 
                 if (goalText.isEmpty()) {
-                    screen.goalEt.setError("Input Cannot Be Empty");
+                    screen.goalAmountInput.setError("Input Cannot Be Empty");
                 } else if (annualIncomeText.isEmpty()) {
-                    screen.annualIncomeEt.setError("Input Cannot Be Empty");
+                    screen.periodsInput.setError("Input Cannot Be Empty");
                 } else if (monthlySavingText.isEmpty()) {
-                    screen.monthlySavingEt.setError("Input Cannot Be Empty");
+                    screen.paymentInput.setError("Input Cannot Be Empty");
                 } else if (returnRateText.isEmpty()) {
-                    screen.returnRateEt.setError("Input Cannot Be Empty");
+                    screen.interestRateInput.setError("Input Cannot Be Empty");
                 } else {
                     double goal = Double.parseDouble(goalText);
                     double annualIncome = Double.parseDouble(annualIncomeText);
                     double monthlyContribution = Double.parseDouble(monthlySavingText);
                     double returnRate = Double.parseDouble(returnRateText) / 100 / 12; // Convert annual return rate to monthly
 
-                    // The amount from annualIncomeEt is used as the starting balance.
+                    // The amount from periodsInput is used as the starting balance.
                     double totalSavings = annualIncome;
                     double months = 0;
 
                     // Each month the contribution is added first, and then the whole balance grows
                     // by the monthly rate. Example: a 1000 start with 100 a month at 12% gives
                     // 1111 after month one. If the start already meets the goal, months stays 0.
+                    // A month that does not raise the balance means no later one will, so the
+                    // goal is never reached: months becomes Infinity instead of looping forever.
                     while (totalSavings < goal) {
+                        double before = totalSavings;
                         totalSavings = totalSavings + monthlyContribution;
                         totalSavings += totalSavings * returnRate;
                         months++;
+                        if (totalSavings <= before) { months = Double.POSITIVE_INFINITY; break; }
                     }
 
                     // months only holds whole counts, so the text reads like "3.00 months".
-                    screen.monthsTv.setText(String.format("%.2f", months) + " months");
+                    screen.resultText.setText(String.format("%.2f", months) + " months");
                 }
                 break;
             case 2:
                 InputMethodManager imm2 = (InputMethodManager)screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm2.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
-                screen.goalEt.setText("");
-                screen.annualIncomeEt.setText("");
-                screen.monthlySavingEt.setText("");
-                screen.returnRateEt.setText("");
-                screen.monthsTv.setText("\u20B9 00");
+                screen.goalAmountInput.setText("");
+                screen.periodsInput.setText("");
+                screen.paymentInput.setText("");
+                screen.interestRateInput.setText("");
+                screen.resultText.setText("\u20B9 00");
                 break;
             default:
                 screen.onBackPressed();

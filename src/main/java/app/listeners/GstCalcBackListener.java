@@ -27,7 +27,7 @@ public final class GstCalcBackListener implements View.OnClickListener {
                 // The paused flag is cleared before show() is called, so keep the two calls in
                 // this order.
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.show(gstCalFilledScreen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(gstCalFilledScreen.getApplicationContext());
                 return;
             default:
                 this.screen.onBackPressed();

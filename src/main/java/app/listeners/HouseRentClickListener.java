@@ -22,7 +22,7 @@ public final class HouseRentClickListener implements View.OnClickListener {
             case 0:
                 HouseRentFilledCalScreen houseRentFilledCalScreen = this.screen;
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.show(houseRentFilledCalScreen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(houseRentFilledCalScreen.getApplicationContext());
                 return;
             case 1:
                 HouseRentFilledCalScreen houseRentFilledCalScreen2 = this.screen;
@@ -49,11 +49,11 @@ public final class HouseRentClickListener implements View.OnClickListener {
                     // Only "Metro", in any letter case, gives 50%. Any other non-empty text gives
                     // 40%.
                     double hraPercentage = cityType.equalsIgnoreCase("Metro") ? 0.5 : 0.4;
-                    // Example: rent 20000, deposit 15000, area 100000, Metro. 100000 − 2000 =
-                    // 98000; 20000·0.5 = 10000; min(98000, 10000) = 10000; min(10000, 15000) =
+                    // Example: rent 20000, deposit 15000, area 100000, Metro. 20000 − 10000 =
+                    // 10000; 100000·0.5 = 50000; min(10000, 50000) = 10000; min(10000, 15000) =
                     // 10000; max(10000, 0) gives 10000.00.
-                    double excessRent = basicSalary - rent * 0.1;
-                    double hraExemption = rent * hraPercentage;
+                    double excessRent = rent - basicSalary * 0.1;
+                    double hraExemption = basicSalary * hraPercentage;
                     double excessRentExemption = Math.min(excessRent, hraExemption);
                     double rentPaidExemption = Math.min(excessRentExemption, deposit);
                     // Clamps the result so it is never shown below zero.

@@ -22,7 +22,7 @@ public final class IncomeTaxClickListener implements View.OnClickListener {
             case 0:
                 IncomeTaxCalFillScreen incomeTaxCalFillScreen = this.screen;
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.show(incomeTaxCalFillScreen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(incomeTaxCalFillScreen.getApplicationContext());
                 return;
             case 1:
                 IncomeTaxCalFillScreen incomeTaxCalFillScreen2 = this.screen;

@@ -27,7 +27,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 // The pause flag is cleared before the show call, so it is already false when the
                 // ad is requested.
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.showAd(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 break;
             }
             case 1: {
@@ -49,10 +49,10 @@ public final class LengthFilledClickListener implements View.OnClickListener{
             default: {
                 ElriVikFilledScreen q= screen;
                 // selectedUnit is the spinner position stored by SpinnerItemSelectListener action
-                // 0. Position 0 and any position above 5 go to performConversion; 1 to 5 are
+                // 0. Position 0 and any position above 5 go to convertLength; 1 to 5 are
                 // converted inline below.
                 if (q.selectedUnit == 0) {
-                    ElriVikFilledScreen.performConversion(q);
+                    ElriVikFilledScreen.convertLength(q);
                 } else if(q.selectedUnit == 1){
                     // decimeter to others
                     String inputText = q.valueInput.getText().toString();
@@ -145,7 +145,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                     q.footText.setText(String.valueOf(input ));
                 }else {
                     // any other unit
-                    ElriVikFilledScreen.performConversion(q);
+                    ElriVikFilledScreen.convertLength(q);
 
                 }
                 break;

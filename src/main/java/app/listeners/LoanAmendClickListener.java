@@ -23,7 +23,7 @@ public final class LoanAmendClickListener implements View.OnClickListener{
         switch (action) {
             case 0: {
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.showAd(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 return;
             }
 
@@ -54,7 +54,7 @@ public final class LoanAmendClickListener implements View.OnClickListener{
                 q.rateInput.setText("");
                 q.tenureInput.setText("");
                 q.startDateInput.setText("");
-                q.newRateInput.setText("");
+                q.emiInput.setText("");
                 q.newEmiInput.setText("");
                 q.emiResultText.setText("₹ 00");
                 q.tenureResultText.setText("₹ 00");
@@ -79,7 +79,7 @@ public final class LoanAmendClickListener implements View.OnClickListener{
                 final String rateStr = q.rateInput.getText().toString();
                 final String tenureStr = q.tenureInput.getText().toString();
                 final String startDateStr = q.startDateInput.getText().toString();
-                final String newRateStr = q.newRateInput.getText().toString();
+                final String newRateStr = q.emiInput.getText().toString();
                 final String newTenureStr = q.newEmiInput.getText().toString();
 
                 // Validate inputs
@@ -92,7 +92,7 @@ public final class LoanAmendClickListener implements View.OnClickListener{
                 } else if (startDateStr.isEmpty()) {
                     q.startDateInput.setError("Input Cannot Be Empty");
                 } else if (newRateStr.isEmpty()) {
-                    q.newRateInput.setError("Input Cannot Be Empty");
+                    q.emiInput.setError("Input Cannot Be Empty");
                 } else if (newTenureStr.isEmpty()) {
                     q.newEmiInput.setError("Input Cannot Be Empty");
                 } else {

@@ -24,13 +24,13 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroThreeActivity;
 import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroTwoActivity;
 import com.elrivik.swpcalc.cashcounter.emiMainView.HomeFilledViewScreen;
 
-import guide.CardGuideHolder;
-import guide.CompanyGuideHost;
-import guide.CreditScoreHost;
-import guide.DocumentFillClickListener;
-import guide.DocumentGuideHolder;
-import guide.EpfServiceClickListener;
-import guide.InsuranceGuideClickListener;
+import guidelisteners.CardGuideHolder;
+import guidelisteners.CompanyGuideHost;
+import guidelisteners.CreditScoreHost;
+import guidelisteners.DocumentFillClickListener;
+import guidelisteners.DocumentGuideHolder;
+import guidelisteners.EpfServiceClickListener;
+import guidelisteners.InsuranceGuideClickListener;
 import intro.click.IntroSevenClickListener;
 
 import java.util.concurrent.Callable;
@@ -122,7 +122,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 return;
             }
             case 10: {
-                DocumentFillClickListener host = (DocumentFillClickListener) target;
+                CardGuideHolder host = (CardGuideHolder) target;
                 Intent intent = new Intent(host.context, GuideFullFillInformation.class);
                 intent.putExtra("txt_guide_info_title", "Number Validator Guide");
                 Context context = host.context;
@@ -131,7 +131,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 return;
             }
             case 11: {
-                CardGuideHolder host = (CardGuideHolder) target;
+                DocumentFillClickListener host = (DocumentFillClickListener) target;
                 Intent intent = new Intent(host.context, GuideFullFillInformation.class);
                 intent.putExtra("txt_guide_info_title", "Tax Card Guide");
                 Context context = host.context;
@@ -143,7 +143,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 ((DocumentMainFillScreen) target).finish();
                 return;
             case 13: {
-                DocumentGuideHolder host = (DocumentGuideHolder) target;
+                EpfServiceClickListener host = (EpfServiceClickListener) target;
                 Intent intent = new Intent(host.context, GuideFullFillInformation.class);
                 intent.putExtra("txt_guide_info_title", "KYC Updating Guide");
                 Context context = host.context;
@@ -152,7 +152,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 return;
             }
             case 14: {
-                DocumentGuideHolder host = (DocumentGuideHolder) target;
+                EpfServiceClickListener host = (EpfServiceClickListener) target;
                 Intent intent = new Intent(host.context, GuideFullFillInformation.class);
                 intent.putExtra("txt_guide_info_title", "Return & Payment Guide");
                 Context context = host.context;
@@ -161,7 +161,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 return;
             }
             case 15: {
-                DocumentGuideHolder host = (DocumentGuideHolder) target;
+                EpfServiceClickListener host = (EpfServiceClickListener) target;
                 Intent intent = new Intent(host.context, GuideFullFillInformation.class);
                 intent.putExtra("txt_guide_info_title", "Sharam Suvidha Guide");
                 Context context = host.context;
@@ -170,7 +170,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 return;
             }
             case 16: {
-                EpfServiceClickListener host = (EpfServiceClickListener) target;
+                DocumentGuideHolder host = (DocumentGuideHolder) target;
                 Intent intent = new Intent(host.context, GuideFullFillInformation.class);
                 intent.putExtra("txt_guide_info_title", "Fund Calculator Guide");
                 Context context = host.context;
@@ -179,7 +179,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 return;
             }
             case 17: {
-                EpfServiceClickListener host = (EpfServiceClickListener) target;
+                DocumentGuideHolder host = (DocumentGuideHolder) target;
                 Intent intent = new Intent(host.context, EpfServiceFillMainScreen.class);
                 host.context.startActivity(intent);
                 return;
@@ -228,7 +228,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 return;
             case 25: {
                 // Go home once the stored intro count reaches this screen, else to the next intro
-                int introCount = AdManager.getIntroCount();
+                int introCount = AdManager.getIntroScreenDisplay();
                 // The intro activity itself is the Context for both the Intent and startActivity.
                 Context context = (IntroFourActivity) target;
                 context.startActivity(introCount == 4 ? new Intent(context, HomeFilledViewScreen.class)
@@ -238,25 +238,25 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
             // Same rule as case 25, with intro number 1: a stored count of 1 goes home, anything
             // else to IntroTwoActivity.
             case 26: {
-                int introCount = AdManager.getIntroCount();
+                int introCount = AdManager.getIntroScreenDisplay();
                 Context context = (IntroOneActivity) target;
                 context.startActivity(introCount == 1 ? new Intent(context, HomeFilledViewScreen.class)
                         : new Intent(context, IntroTwoActivity.class));
                 return;
             }
             case 27: {
-                int introCount = AdManager.getIntroCount();
+                int introCount = AdManager.getIntroScreenDisplay();
                 IntroSevenClickListener host = (IntroSevenClickListener) target;
                 Context context;
                 Intent intent;
                 // Intro number 7 goes home, anything else to IntroEightActivity. This host
-                // supplies a context field rather than being an activity.
+                // holds the activity rather than being one.
                 if (introCount == 7) {
-                    context = host.context;
-                    intent = new Intent(host.context, HomeFilledViewScreen.class);
+                    context = host.activity;
+                    intent = new Intent(host.activity, HomeFilledViewScreen.class);
                 } else {
-                    context = host.context;
-                    intent = new Intent(host.context, IntroEightActivity.class);
+                    context = host.activity;
+                    intent = new Intent(host.activity, IntroEightActivity.class);
                 }
                 context.startActivity(intent);
                 return;
@@ -267,7 +267,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
             // Also reached by kinds 5, 23 and any unlisted kind; all of them cast target to
             // IntroTwoActivity. A count of 2 goes home, anything else to IntroThreeActivity.
             default: {
-                int introCount = AdManager.getIntroCount();
+                int introCount = AdManager.getIntroScreenDisplay();
                 Context context = (IntroTwoActivity) target;
                 context.startActivity(introCount == 2 ? new Intent(context, HomeFilledViewScreen.class)
                         : new Intent(context, IntroThreeActivity.class));

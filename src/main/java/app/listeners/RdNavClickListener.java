@@ -23,7 +23,7 @@ public final class RdNavClickListener implements View.OnClickListener{
         switch (action) {
             case 0: {
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.showAd(main.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(main.getApplicationContext());
                 return;
             }
             default: {

@@ -23,7 +23,7 @@ public final class SwpNavClickListener implements View.OnClickListener{
         switch (action) {
             case 0: {
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.showAd(screen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 break;
             }
             default: {

@@ -21,7 +21,7 @@ public final class IntroEightClickListener implements View.OnClickListener {
                 // The pause flag is cleared before refreshAds, so the refresh runs with ads
                 // already unpaused.
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.refreshAds(activity.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                 break;
             default:
                 // Every action except 0 lands here. The dispatcher carries this listener and code

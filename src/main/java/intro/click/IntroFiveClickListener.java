@@ -27,7 +27,7 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFiveActivity;
              case 0:
                  // Unlike the option branches, this one leaves isAdShown unchanged.
                  AdManager.setAdsPaused(Boolean.FALSE);
-                 EmiAdHelper.refreshAds(activity.getApplicationContext());
+                 EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                  break;
              case 1:
                  // applyBackgroundToAll always runs before applyBackground, so the chosen option's

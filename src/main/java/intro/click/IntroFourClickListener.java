@@ -34,7 +34,7 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFourActivity;
              case 1:
                  // This branch sets no background and leaves isAdShown unchanged.
                  AdManager.setAdsPaused(Boolean.FALSE);
-                 EmiAdHelper.refreshAds(activity.getApplicationContext());
+                 EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                  break;
              case 2:
                  IntroFourActivity.applyBackgroundToAll(activity);

@@ -22,7 +22,7 @@ public final class IntroNineClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.refreshAds(activity.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                 break;
             default:
                 // The dispatcher carries this listener and code 25 into showClickAd. The eight,

@@ -72,7 +72,7 @@ public final class IntroOneClickListener implements View.OnClickListener {
    case 8:
     // This is the only branch that does not set isAdShown.
     AdManager.setAdsPaused(Boolean.FALSE);
-    EmiAdHelper.refreshAds(activity.getApplicationContext());
+    EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
     break;
    case 9:
     IntroOneActivity.applyBackgroundToAll(activity);

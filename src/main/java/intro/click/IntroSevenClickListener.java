@@ -22,7 +22,7 @@ public final class IntroSevenClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.refreshAds(activity.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                 break;
             default:
                 // Unlike its siblings, this listener passes a NavigationHandler rather than an

@@ -23,7 +23,7 @@ public final class IntroSixClickListener implements View.OnClickListener{
          switch (this.action) {
              case 0:
                  AdManager.setAdsPaused(Boolean.FALSE);
-                 EmiAdHelper.refreshAds(activity.getApplicationContext());
+                 EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                  break;
              default:
                  // The dispatcher carries this listener and code 26 into showClickAd.

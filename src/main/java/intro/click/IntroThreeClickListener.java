@@ -30,7 +30,7 @@ public final class IntroThreeClickListener implements View.OnClickListener {
    case 1:
     // This is the only branch that leaves hasAnimated untouched.
     AdManager.setAdsPaused(Boolean.FALSE);
-    EmiAdHelper.refreshAds(activity.getApplicationContext());
+    EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
     break;
    case 2:
     IntroThreeActivity.applyDefaultBackgrounds(activity);

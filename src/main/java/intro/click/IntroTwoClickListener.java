@@ -38,7 +38,7 @@ public final class IntroTwoClickListener implements View.OnClickListener{
    case 2:
     // This is the only branch that does not set hasAnimated.
     AdManager.setAdsPaused(Boolean.FALSE);
-    EmiAdHelper.refreshAds(activity.getApplicationContext());
+    EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
     break;
    case 3:
     IntroTwoActivity.applyDefaultBackgrounds(activity);

@@ -33,9 +33,9 @@ public class AffordabilityCalFilledScreen extends g {
         setContentView(R.layout.activity_affordability_cal_filled_screen);
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             adButton.setOnClickListener(new AffordabilityClickListener(this, 0));
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so the toolbar does not shift
@@ -69,6 +69,6 @@ public class AffordabilityCalFilledScreen extends g {
     public final void onBackPressed() {
         // super.onBackPressed is never called here, so whether the screen closes depends on the
         // AdClosedAction run through AdManager.
-        AdManager.showAdAndRun(this, new AdClosedAction(this, 25));
+        AdManager.showClickAd(this, new AdClosedAction(this, 25));
     }
 }

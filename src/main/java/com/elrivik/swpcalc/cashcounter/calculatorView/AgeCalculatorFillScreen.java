@@ -42,9 +42,9 @@ public class AgeCalculatorFillScreen extends g {
         setContentView(R.layout.activity_age_calculator_fill_screen);
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             adButton.setOnClickListener(new AgeCalculatorClickHandler(this, 0));
         } else {
             // INVISIBLE keeps the icon's layout space, so the header does not shift when ads are
@@ -122,7 +122,7 @@ public class AgeCalculatorFillScreen extends g {
     public final void onBackPressed() {
         // super.onBackPressed is not called, so leaving the screen is up to the NavigationHandler
         // run through AdManager.
-        AdManager.showAdAndRun(this, new NavigationHandler(this, 0));
+        AdManager.showClickAd(this, new NavigationHandler(this, 0));
     }
 
 

@@ -25,13 +25,13 @@ public class CashCounterFilledScreen extends g {
 
 
     public EditText coin1Input, coin2Input, coin5Input, note10Input, note20Input, note50Input, note100Input, note200Input, note500Input;
-    public TextView coin1TotalText, coin2TotalText, coin5TotalText, note10TotalText, note20TotalText, note50TotalText, note100TotalText, note200TotalText, note500TotalText, totalText;
+    public TextView value500Label, value200Label, value100Label, value50Label, value20Label, value10Label, value5Label, value2Label, value1Label, totalText;
 
     /**
      * These start at the int default of 0, so updateTotal can sum them before every input has been
      * touched.
      */
-    public int coin1Amount, coin2Amount, coin5Amount, note10Amount, note20Amount, note50Amount, note100Amount, note200Amount, note500Amount;
+    public int total500, total200, total100, total50, total20, total10, total5, total2, total1;
     public int totalAmount = 0;
 
     @Override
@@ -40,9 +40,9 @@ public class CashCounterFilledScreen extends g {
         setContentView(R.layout.activity_cash_counter_filled_screen);
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             adButton.setOnClickListener(new CashCounterClickListener(this, 1));
         } else {
             // INVISIBLE rather than GONE keeps the toolbar layout fixed when ads are off.
@@ -58,15 +58,15 @@ public class CashCounterFilledScreen extends g {
         note200Input = findViewById(R.id.note200Input);
         note500Input = findViewById(R.id.note500Input);
 
-        coin1TotalText = findViewById(R.id.coin1Total);
-        coin2TotalText = findViewById(R.id.coin2Total);
-        coin5TotalText = findViewById(R.id.coin5Total);
-        note10TotalText = findViewById(R.id.note10Total);
-        note20TotalText = findViewById(R.id.note20Total);
-        note50TotalText = findViewById(R.id.note50Total);
-        note100TotalText = findViewById(R.id.note100Total);
-        note200TotalText = findViewById(R.id.note200Total);
-        note500TotalText = findViewById(R.id.note500Total);
+        value500Label = findViewById(R.id.coin1Total);
+        value200Label = findViewById(R.id.coin2Total);
+        value100Label = findViewById(R.id.coin5Total);
+        value50Label = findViewById(R.id.note10Total);
+        value20Label = findViewById(R.id.note20Total);
+        value10Label = findViewById(R.id.note50Total);
+        value5Label = findViewById(R.id.note100Total);
+        value2Label = findViewById(R.id.note200Total);
+        value1Label = findViewById(R.id.note500Total);
 
         totalText = findViewById(R.id.totalText);
 
@@ -101,17 +101,17 @@ public class CashCounterFilledScreen extends g {
     public final void onBackPressed() {
         // super.onBackPressed is not called, so leaving depends on the AdClosedCallback run
         // through AdManager.
-        AdManager.showAdAndRun(this, new AdClosedCallback(this, 28));
+        AdManager.showClickAd(this, new AdClosedCallback(this, 28));
     }
 
     /**
      * Sums all nine amount fields in int arithmetic and shows the sum with a rupee prefix. For
-     * example, coin5Amount 15 and note500Amount 1000 with the rest at 0 give "₹ 1015". The order
+     * example, total5 15 and total500 1000 with the rest at 0 give "₹ 1015". The order
      * of the terms does not change the result.
      */
     public final void updateTotal() {
 
-        totalAmount = coin1Amount + coin2Amount + note10Amount + note20Amount + note50Amount + note100Amount + note200Amount + note500Amount + coin5Amount;
+        totalAmount = total500 + total200 + total50 + total20 + total10 + total5 + total2 + total1 + total100;
         totalText.setText("₹ " + totalAmount);
     }
 }

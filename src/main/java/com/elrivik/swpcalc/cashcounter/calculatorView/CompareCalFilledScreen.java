@@ -26,10 +26,10 @@ public class CompareCalFilledScreen extends g {
 
 
     public LinearLayout planOneCard, planTwoCard;
-    public ImageView planOneIcon, planTwoIcon;
+    public ImageView cb1, cb2;
 
-    public TextView planOneMaturityText, planOneInterestText, planOneTotalText, planOneEmiText;
-    public TextView planTwoMaturityText, planTwoInterestText, planTwoTotalText, planTwoEmiText, winnerText;
+    public TextView monthlyDiffTv, totalInterest1Tv, totalLoan1Tv, emi1Tv;
+    public TextView loanDiffTv, totalInterest2Tv, totalLoan2Tv, emi2Tv, taxSavingTv;
     public TextView planOneTitle, planTwoTitle;
 
     /**
@@ -38,7 +38,7 @@ public class CompareCalFilledScreen extends g {
      */
     public EditText planOneInterestInput, planTwoInterestInput, planOnePrincipalInput, planTwoPrincipalInput, planOneTenureInput, planTwoTenureInput;
 
-    public int defaultTenureType = 2;
+    public int isCompound = 2;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,9 +47,9 @@ public class CompareCalFilledScreen extends g {
 
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             adButton.setOnClickListener(new CompareCalClickListener(this,0));
         } else {
             // INVISIBLE keeps the icon's space, so the header does not shift when ads are off.
@@ -65,20 +65,20 @@ public class CompareCalFilledScreen extends g {
         planOneCard = findViewById(R.id.planOneCard);
         planTwoCard = findViewById(R.id.planTwoCard);
 
-        planOneIcon = findViewById(R.id.oneIcon);
-        planTwoIcon = findViewById(R.id.twoIcon);
+        cb1 = findViewById(R.id.oneIcon);
+        cb2 = findViewById(R.id.twoIcon);
 
-        planOneMaturityText = findViewById(R.id.planOneMaturityText);
-        planOneInterestText = findViewById(R.id.planOneInterestText);
-        planOneTotalText = findViewById(R.id.planOneTotalText);
-        planOneEmiText = findViewById(R.id.planOneEmiText);
+        monthlyDiffTv = findViewById(R.id.planOneMaturityText);
+        totalInterest1Tv = findViewById(R.id.planOneInterestText);
+        totalLoan1Tv = findViewById(R.id.planOneTotalText);
+        emi1Tv = findViewById(R.id.planOneEmiText);
 
-        planTwoMaturityText = findViewById(R.id.planTwoMaturityText);
-        planTwoInterestText = findViewById(R.id.planTwoInterestText);
-        planTwoTotalText = findViewById(R.id.planTwoTotalText);
-        planTwoEmiText = findViewById(R.id.planTwoEmiText);
+        loanDiffTv = findViewById(R.id.planTwoMaturityText);
+        totalInterest2Tv = findViewById(R.id.planTwoInterestText);
+        totalLoan2Tv = findViewById(R.id.planTwoTotalText);
+        emi2Tv = findViewById(R.id.planTwoEmiText);
 
-        winnerText = findViewById(R.id.winnerText);
+        taxSavingTv = findViewById(R.id.winnerText);
 
         // Setting Inputs data
         planOneTitle = findViewById(R.id.calculateButton);
@@ -146,6 +146,6 @@ public class CompareCalFilledScreen extends g {
     public final void onBackPressed() {
         // super.onBackPressed is not called, so closing depends on the AdClosedAction run through
         // AdManager.
-        AdManager.showAdAndRun(this, new AdClosedAction(this, 26));
+        AdManager.showClickAd(this, new AdClosedAction(this, 26));
     }
 }

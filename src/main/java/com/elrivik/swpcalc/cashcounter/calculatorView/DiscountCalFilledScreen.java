@@ -22,8 +22,8 @@ import app.listeners.DiscountCalClickListener;
 public class DiscountCalFilledScreen extends g {
 
 
-    public EditText priceInput, discountInput;
-    public TextView calculateButton, resetButton, discountAmountText, finalPriceText;
+    public EditText etTotalAmount, etDiscountPercentage;
+    public TextView calculateButton, resetButton, tvDiscountAmount, tvAfterDiscount;
 
 
     @Override
@@ -33,9 +33,9 @@ public class DiscountCalFilledScreen extends g {
 
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             adButton.setOnClickListener(new DiscountCalClickListener(this,0));
         } else {
             // INVISIBLE rather than GONE, so the toolbar layout stays the same when ads are off.
@@ -48,12 +48,12 @@ public class DiscountCalFilledScreen extends g {
 
 
 
-        priceInput = findViewById(R.id.priceInput);
-        discountInput = findViewById(R.id.discountInput);
+        etTotalAmount = findViewById(R.id.priceInput);
+        etDiscountPercentage = findViewById(R.id.discountInput);
         calculateButton = findViewById(R.id.calculateButton);
         resetButton = findViewById(R.id.resetButton);
-        discountAmountText = findViewById(R.id.discountAmountText);
-        finalPriceText = findViewById(R.id.finalPriceText);
+        tvDiscountAmount = findViewById(R.id.discountAmountText);
+        tvAfterDiscount = findViewById(R.id.finalPriceText);
 
         calculateButton.setOnClickListener(new DiscountCalClickListener(this,1));
         resetButton.setOnClickListener(new DiscountCalClickListener(this, 2));
@@ -63,6 +63,6 @@ public class DiscountCalFilledScreen extends g {
     public final void onBackPressed() {
         // Back is routed through AdManager with NavigationHandler index 1. Default back handling
         // is skipped.
-        AdManager.showAdAndRun(this, new NavigationHandler(this, 1));
+        AdManager.showClickAd(this, new NavigationHandler(this, 1));
     }
 }

@@ -27,8 +27,8 @@ public class EMICalculatorFilledScreen extends g {
     public static final int DEFAULT_MODE = 0;
 
 
-    public EditText loanAmountInput, interestRateInput, tenureInput, downPaymentInput, prepaymentInput;
-    public TextView calculateButton, resetButton, emiText, totalInterestText, totalPayableText, principalText;
+    public EditText editTextPrincipal, editTextInterestRate, editTextYears, editMargin, editTextMonths;
+    public TextView calculateButton, resetButton, totalPayment, txtViewTotalInterest, marginPlusPrincipal, marginMoney;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,9 +36,9 @@ public class EMICalculatorFilledScreen extends g {
         setContentView(R.layout.activity_emi_calculator_filled_screen);
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             // EmiCalAdListener covers the ad icon (0) and back (1). EmiCalClickListener covers
             // calculate (0) and reset (1), so an index only means something within its own
             // listener class.
@@ -55,18 +55,18 @@ public class EMICalculatorFilledScreen extends g {
 
 
         // INPUT DATA
-        loanAmountInput = findViewById(R.id.loanAmountInput);
-        interestRateInput = findViewById(R.id.interestRateInput);
-        tenureInput = findViewById(R.id.tenureInput);
-        downPaymentInput = findViewById(R.id.downPaymentInput);
-        prepaymentInput = findViewById(R.id.prepaymentInput);
+        editTextPrincipal = findViewById(R.id.loanAmountInput);
+        editTextInterestRate = findViewById(R.id.interestRateInput);
+        editTextYears = findViewById(R.id.tenureInput);
+        editMargin = findViewById(R.id.downPaymentInput);
+        editTextMonths = findViewById(R.id.prepaymentInput);
         calculateButton = findViewById(R.id.calculateButton);
         resetButton = findViewById(R.id.resetButton);
 
-        emiText = findViewById(R.id.emiText);
-        totalInterestText = findViewById(R.id.totalInterestText);
-        totalPayableText = findViewById(R.id.totalPayableText);
-        principalText = findViewById(R.id.principalText);
+        totalPayment = findViewById(R.id.emiText);
+        txtViewTotalInterest = findViewById(R.id.totalInterestText);
+        marginPlusPrincipal = findViewById(R.id.totalPayableText);
+        marginMoney = findViewById(R.id.principalText);
 
         calculateButton.setOnClickListener(new EmiCalClickListener(this, 0));
 
@@ -78,6 +78,6 @@ public class EMICalculatorFilledScreen extends g {
     public final void onBackPressed() {
         // super.onBackPressed is not called, so closing depends on the AdClosedCallback run
         // through AdManager.
-        AdManager.showAdAndRun(this, new AdClosedCallback(this, 29));
+        AdManager.showClickAd(this, new AdClosedCallback(this, 29));
     }
 }

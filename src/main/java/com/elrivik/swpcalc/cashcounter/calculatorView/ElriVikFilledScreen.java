@@ -78,7 +78,7 @@ public class ElriVikFilledScreen extends g {
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             logoView.setVisibility(View.VISIBLE);
-            EmiAdHelper.loadIconAd(logoView);
+            EmiAdHelper.startSpinAnimation(logoView);
             logoView.setOnClickListener(new LengthFilledClickListener(this, 0));
         } else {
             logoView.setVisibility(View.INVISIBLE);

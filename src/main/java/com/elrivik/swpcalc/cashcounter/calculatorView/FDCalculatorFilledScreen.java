@@ -24,8 +24,8 @@ import app.listeners.FdCalAdListener;
 public class FDCalculatorFilledScreen extends g {
 
     public static final int DEFAULT_MODE = 0;
-    public TextView calculateButton, resetButton, maturityText, interestText;
-    public EditText principalInput, interestRateInput, tenureInput;
+    public TextView calculateButton, resetButton, returnPrincipal, returnInterest;
+    public EditText principal, InterestRate, Year;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -33,9 +33,9 @@ public class FDCalculatorFilledScreen extends g {
         setContentView(R.layout.activity_fd_calculator_filled_screen);
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             // FdCalAdListener takes the ad icon (0) and back (1). FdCalClickListener below takes
             // calculate (0) and reset (1).
             adButton.setOnClickListener(new FdCalAdListener(this, 0));
@@ -50,15 +50,15 @@ public class FDCalculatorFilledScreen extends g {
         backBtn.setOnClickListener(new FdCalAdListener(this, 1));
 
 
-        principalInput = findViewById(R.id.principalInput);
-        interestRateInput = findViewById(R.id.prepaymentInput);
-        tenureInput = findViewById(R.id.fdTenureInput);
+        principal = findViewById(R.id.principalInput);
+        InterestRate = findViewById(R.id.prepaymentInput);
+        Year = findViewById(R.id.fdTenureInput);
 
         calculateButton = findViewById(R.id.calculateButton);
         resetButton = findViewById(R.id.resetButton);
 
-        maturityText = findViewById(R.id.maturityText);
-        interestText = findViewById(R.id.interestText);
+        returnPrincipal = findViewById(R.id.maturityText);
+        returnInterest = findViewById(R.id.interestText);
 
         calculateButton.setOnClickListener(new FdCalClickListener(this, 0));
         resetButton.setOnClickListener(new FdCalClickListener(this, 1));
@@ -70,7 +70,7 @@ public class FDCalculatorFilledScreen extends g {
     public final void onBackPressed() {
         // Default back handling is skipped, so leaving depends on the AdClosedAction run through
         // AdManager.
-        AdManager.showAdAndRun(this, new AdClosedAction(this, 27));
+        AdManager.showClickAd(this, new AdClosedAction(this, 27));
     }
 
 

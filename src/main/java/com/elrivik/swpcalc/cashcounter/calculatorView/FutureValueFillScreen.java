@@ -31,9 +31,9 @@ public class FutureValueFillScreen extends g {
         setContentView(R.layout.activity_future_value_fill_screen);
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             adButton.setOnClickListener(new FutureValueClickListener(this,0));
         } else {
             // INVISIBLE keeps the icon's space, so the header does not shift when ads are off.
@@ -65,6 +65,6 @@ public class FutureValueFillScreen extends g {
     public final void onBackPressed() {
         // super.onBackPressed is not called, so leaving depends on NavigationHandler index 2 run
         // through AdManager.
-        AdManager.showAdAndRun(this, new NavigationHandler(this, 2));
+        AdManager.showClickAd(this, new NavigationHandler(this, 2));
     }
 }

@@ -32,9 +32,9 @@ public class GoalCalculatorFilledScreen extends g {
         setContentView(R.layout.activity_goal_calculator_filled_screen);
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             adButton.setOnClickListener(new GoalCalClickListener(this,0));
         } else {
             // INVISIBLE rather than GONE, so the toolbar layout stays the same without ads.
@@ -68,6 +68,6 @@ public class GoalCalculatorFilledScreen extends g {
     public final void onBackPressed() {
         // Default back handling is skipped, so closing depends on ActionDispatcher index 0 run
         // through AdManager.
-        AdManager.showAdAndRun(this, new ActionDispatcher(this, 0));
+        AdManager.showClickAd(this, new ActionDispatcher(this, 0));
     }
 }

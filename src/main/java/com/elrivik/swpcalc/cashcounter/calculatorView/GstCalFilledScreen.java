@@ -28,7 +28,7 @@ public class GstCalFilledScreen extends g {
 
 
     public EditText amountInput, gstRateInput;
-    public TextView gstAmountText, totalAmountText, cgstText, sgstText, igstText;
+    public TextView gstAmountText, totalAmountText, calculatedAmountText, sgstText, igstText;
     public LinearLayout inclusiveContainer, exclusiveContainer;
 
 
@@ -38,9 +38,9 @@ public class GstCalFilledScreen extends g {
         setContentView(R.layout.activity_gst_cal_filled_screen);
 
         ImageView adButton = findViewById(R.id.adButton);
-        if (AdManager.isAdEnabled() && AdManager.isAdIconEnabled()) {
+        if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupAdIcon(adButton);
+            EmiAdHelper.startSpinAnimation(adButton);
             // GstCalcBackListener handles the ad icon (0) and back (1). GstCalcClickListener below
             // handles the exclusive radio (0), the inclusive radio (1) and reset (2).
             adButton.setOnClickListener(new GstCalcBackListener(this, 0));
@@ -56,7 +56,7 @@ public class GstCalFilledScreen extends g {
 
         gstAmountText = findViewById(R.id.gstAmountText);
         totalAmountText = findViewById(R.id.totalAmountText);
-        cgstText = findViewById(R.id.cgstText);
+        calculatedAmountText = findViewById(R.id.cgstText);
         sgstText = findViewById(R.id.sgstText);
         igstText = findViewById(R.id.igstText);
 
@@ -75,7 +75,7 @@ public class GstCalFilledScreen extends g {
     public final void onBackPressed() {
         // super.onBackPressed is not called, so leaving depends on the AdClosedAction run through
         // AdManager.
-        AdManager.showAdAndRun(this, new AdClosedAction(this, 28));
+        AdManager.showClickAd(this, new AdClosedAction(this, 28));
     }
 
     /**

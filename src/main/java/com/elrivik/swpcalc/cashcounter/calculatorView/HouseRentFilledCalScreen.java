@@ -39,7 +39,7 @@ public class HouseRentFilledCalScreen extends g {
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.loadIconAd(imageView);
+            EmiAdHelper.startSpinAnimation(imageView);
             imageView.setOnClickListener(new HouseRentClickListener(this, 0));
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so the header does not shift when

@@ -33,7 +33,7 @@ public class IncomeTaxCalFillScreen extends g {
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.loadIconAd(imageView);
+            EmiAdHelper.startSpinAnimation(imageView);
             imageView.setOnClickListener(new IncomeTaxClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's space in the header, where GONE would shift the layout.

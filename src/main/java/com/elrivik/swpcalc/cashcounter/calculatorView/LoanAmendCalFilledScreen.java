@@ -41,7 +41,7 @@ public class LoanAmendCalFilledScreen extends g {
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.loadIconAd(imageView);
+            EmiAdHelper.startSpinAnimation(imageView);
             imageView.setOnClickListener(new LoanAmendClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's header space, so the layout stays put when ads are off.

@@ -15,7 +15,7 @@ import app.listeners.ActionDispatcher;
 import app.listeners.RdCalcClickListener;
 import app.listeners.RdNavClickListener;
 
-import java.text.DecimalFormat;
+import android.icu.text.DecimalFormat;
 
 /**
  * Recurring deposit screen: deposit, months and rate go in, and maturity, interest and total text
@@ -30,14 +30,14 @@ public class RDCalculatorFilledMain extends g {
 
     public EditText depositInput;
     /**
-     * DecimalFormat uses only the last grouping interval, so this groups in threes with two
-     * decimals: 1234567.891 gives 1,234,567.89.
+     * ICU's DecimalFormat keeps both grouping sizes, so this groups Indian-style with two
+     * decimals: 1234567.891 gives 12,34,567.89.
      */
     public final DecimalFormat decimalFormat = new DecimalFormat("#,##,##0.00");
     public TextView calculateButton;
-    public double totalDeposited;
+    public double monthlyDeposit;
     public TextView interestText;
-    public TextView maturityText;
+    public TextView investedText;
     public EditText monthsInput;
     public TextView resetButton;
     public EditText rateInput;
@@ -56,7 +56,7 @@ public class RDCalculatorFilledMain extends g {
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.loadIconAd(imageView);
+            EmiAdHelper.startSpinAnimation(imageView);
             imageView.setOnClickListener(new RdNavClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's space, so the header does not shift.
@@ -67,7 +67,7 @@ public class RDCalculatorFilledMain extends g {
         this.resetButton = (TextView) findViewById(2131296838);
         this.depositInput = (EditText) findViewById(2131296521);
         this.monthsInput = (EditText) findViewById(2131296514);
-        this.maturityText = (TextView) findViewById(2131297052);
+        this.investedText = (TextView) findViewById(2131297052);
         this.interestText = (TextView) findViewById(2131297058);
         this.totalText = (TextView) findViewById(2131297059);
         this.rateInput = (EditText) findViewById(2131296538);

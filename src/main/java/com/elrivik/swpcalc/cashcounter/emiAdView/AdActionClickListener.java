@@ -32,7 +32,7 @@ public final class AdActionClickListener implements View.OnClickListener {
                 break;
             default:
                 // Any mode other than 0 or 1 goes to showCallback.
-                DialogHelper.showCallback.onShow();
+                DialogHelper.showCallback.onShown();
                 break;
         }
     }

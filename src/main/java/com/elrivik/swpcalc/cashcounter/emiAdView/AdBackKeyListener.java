@@ -17,9 +17,9 @@ public final class AdBackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            EmiAdHelper.adClosed = true;
+            EmiAdHelper.pausedFlag = true;
             EmiAdHelper.dialog.dismiss();
-            AdManager.setAdsPaused(EmiAdHelper.adClosed);
+            AdManager.setAdsPaused(EmiAdHelper.pausedFlag);
             if (invokeCallback){
                 closeListener.onAdClosed();
             }

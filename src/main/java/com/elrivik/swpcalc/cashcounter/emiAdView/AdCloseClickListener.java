@@ -15,11 +15,11 @@ public final class AdCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // closeView becomes visible when the countdown finishes; until then, clicks here do
+        // closeLayout becomes visible when the countdown finishes; until then, clicks here do
         // nothing.
-        if (EmiAdHelper.closeView.getVisibility() == View.VISIBLE) {
+        if (EmiAdHelper.closeLayout.getVisibility() == View.VISIBLE) {
             AdManager.setAdsPaused(true);
-            EmiAdHelper.adClosed = true;
+            EmiAdHelper.pausedFlag = true;
             EmiAdHelper.dialog.dismiss();
             if (invokeCallback){
                 closeListener.onAdClosed();

@@ -17,19 +17,19 @@ public final class AdCountdownTimer extends CountDownTimer {
         // Only the seconds within the current minute are shown, e.g. 75,000 ms left displays 15,
         // not 75.
         long seconds = (millisUntilFinished / 1000) % 60;
-        EmiAdHelper.countdownPrimary.setText(String.valueOf(seconds));
-        EmiAdHelper.countdownSecondary.setText(String.valueOf(seconds));
+        EmiAdHelper.countLabel.setText(String.valueOf(seconds));
+        EmiAdHelper.subtitleLabel.setText(String.valueOf(seconds));
     }
 
     @Override
     public void onFinish() {
         // The skip listener ignores clicks until this flag is true. The close listener acts only
-        // once closeView is visible.
+        // once closeLayout is visible.
         EmiAdHelper.countdownFinished = true;
-        EmiAdHelper.countdownPrimary.setVisibility(View.GONE);
-        EmiAdHelper.skipView.setVisibility(View.VISIBLE);
-        EmiAdHelper.ctaView.setVisibility(View.VISIBLE);
-        EmiAdHelper.countdownSecondary.setVisibility(View.GONE);
-        EmiAdHelper.closeView.setVisibility(View.VISIBLE);
+        EmiAdHelper.countLabel.setVisibility(View.GONE);
+        EmiAdHelper.iconView.setVisibility(View.VISIBLE);
+        EmiAdHelper.openButton.setVisibility(View.VISIBLE);
+        EmiAdHelper.subtitleLabel.setVisibility(View.GONE);
+        EmiAdHelper.closeLayout.setVisibility(View.VISIBLE);
     }
 }

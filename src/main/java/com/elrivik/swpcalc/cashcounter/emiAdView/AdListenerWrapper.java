@@ -108,8 +108,8 @@ public final class AdListenerWrapper extends a_2 {
         // into the forwarding code below, which casts holder to q0_2.
         switch (this.kind) {
             case 0:
-                if (AdManager.fullscreenAdRef != null) {
-                    AdManager.fullscreenAdRef = null;
+                if (AdManager.secondNativeAd != null) {
+                    AdManager.secondNativeAd = null;
                 }
                 LinearLayout layout = (LinearLayout) this.delegate;
                 LinearLayout container = (LinearLayout) this.holder;

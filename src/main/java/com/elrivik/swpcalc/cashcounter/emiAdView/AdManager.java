@@ -455,7 +455,7 @@ public abstract class AdManager {
                         if (isQuizDisplay() && getPrefs().getBoolean("tesv__Is_Quiz_Native", false)) {
                             adsLayout.setVisibility(View.VISIBLE);
                             noAdsLayout.setVisibility(View.GONE);
-                            EmiAdHelper.showQuizNative(context, adsLayout, false);
+                            EmiAdHelper.loadQuizNativeAd(context, adsLayout, false);
                         } else {
                             adsLayout.setVisibility(View.GONE);
                             noAdsLayout.setVisibility(View.GONE);
@@ -481,7 +481,7 @@ public abstract class AdManager {
                         if (isQuizDisplay() && getPrefs().getBoolean("tesv__Is_Quiz_Native", false)) {
                             adsLayout.setVisibility(View.VISIBLE);
                             noAdsLayout.setVisibility(View.GONE);
-                            EmiAdHelper.showQuizNative(context, adsLayout, true);
+                            EmiAdHelper.loadQuizNativeAd(context, adsLayout, true);
                         } else {
                             adsLayout.setVisibility(View.GONE);
                             noAdsLayout.setVisibility(View.GONE);
@@ -536,7 +536,7 @@ public abstract class AdManager {
             } else if (!isQuizDisplay() || !getPrefs().getBoolean("tesv__Is_Quiz_Native", false)) {
                 return;
             }
-            EmiAdHelper.showQuizNative(context, adsLayout, isSmall);
+            EmiAdHelper.loadQuizNativeAd(context, adsLayout, isSmall);
             return;
         }
         String nativeId = getPrefs().getString("tesv__Admob_Native_Unit_Id", "");
@@ -839,7 +839,7 @@ public abstract class AdManager {
             } else if (!isQuizDisplay() || !getPrefs().getBoolean("tesv__Is_Quiz_Banner", false)) {
                 return;
             }
-            EmiAdHelper.showQuizBanner(context, nativefullAds);
+            EmiAdHelper.loadQuizBannerAd(context, nativefullAds);
             return;
         }
 
@@ -922,7 +922,7 @@ public abstract class AdManager {
             } else if (!isQuizDisplay() || !getPrefs().getBoolean("tesv__Is_Quiz_Banner", false)) {
                 return;
             }
-            EmiAdHelper.showQuizBanner(context, noAdsLayout);
+            EmiAdHelper.loadQuizBannerAd(context, noAdsLayout);
         } else {
             bannerLayout.removeAllViews();
             bannerView = new z2.f_2(context);
@@ -1000,6 +1000,7 @@ public abstract class AdManager {
                 if (getAdsType().equals("Load")) {
                     if (fullscreenReady) {
                         fullscreenReady = false;
+                        AdViewController.adsEnabled = true;
                         showFullscreenAd(activity);
                     }
                 } else {

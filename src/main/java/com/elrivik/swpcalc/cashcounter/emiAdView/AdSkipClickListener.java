@@ -22,14 +22,14 @@ public final class AdSkipClickListener implements View.OnClickListener {
         // Clicks before the countdown has finished are ignored.
         if (EmiAdHelper.countdownFinished) {
             //skip view click
-            if (AdManager.getPrefs().getBoolean("tesv__Quiz_Close_Ads_Display", false) && EmiAdHelper.adClosed) {
-                EmiAdHelper.adClosed = false;
-                AdManager.setAdsPaused(EmiAdHelper.adClosed);
-                EmiAdHelper.showAd(context);
+            if (AdManager.getPrefs().getBoolean("tesv__Quiz_Close_Ads_Display", false) && EmiAdHelper.pausedFlag) {
+                EmiAdHelper.pausedFlag = false;
+                AdManager.setAdsPaused(EmiAdHelper.pausedFlag);
+                EmiAdHelper.openLinkOrQuizAd(context);
             } else {
-                EmiAdHelper.adClosed = true;
-                // Ads are paused exactly when adClosed is true.
-                AdManager.setAdsPaused(EmiAdHelper.adClosed);
+                EmiAdHelper.pausedFlag = true;
+                // Ads are paused exactly when pausedFlag is true.
+                AdManager.setAdsPaused(EmiAdHelper.pausedFlag);
                 EmiAdHelper.dialog.dismiss();
                 if (invokeCallback){
                     closeListener.onAdClosed();

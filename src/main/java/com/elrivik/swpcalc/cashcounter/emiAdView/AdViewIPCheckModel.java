@@ -14,13 +14,13 @@ public class AdViewIPCheckModel {
     private AdViewBase platform;
 
     @SerializedName("browser")
-    private EmptyAbstractBaseOne browser;
+    private String browser;
 
     @SerializedName("city")
-    private EmptyAbstractBaseTwo city;
+    private String city;
 
     @SerializedName("country")
-    private EmptyAbstractBaseThree country;
+    private String country;
 
     @SerializedName("isp")
     private AdSlotBase isp;
@@ -28,4 +28,11 @@ public class AdViewIPCheckModel {
     @SerializedName("proxy")
     private AdHolderBase proxy;
 
+    public String getCity() {
+        return city;
+    }
+
+    public String getCountry() {
+        return country;
+    }
 }

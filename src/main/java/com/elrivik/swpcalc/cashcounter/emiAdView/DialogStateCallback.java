@@ -27,12 +27,12 @@ public final class DialogStateCallback extends o_2 {
 				break;
 			case 2:
 				AdManager.setAdsPaused(Boolean.TRUE);
-				AdManager.quizAdListener.a();
+				AdManager.quizAdListener.onFinished();
 				break;
 			default:
 				AdManager.canShowAd = false;
 				AdManager.appOpenAd = null;
-				AdManager.quizAdListener.a();
+				AdManager.quizAdListener.onFinished();
 		}
 
 	}
@@ -48,7 +48,7 @@ public final class DialogStateCallback extends o_2 {
 				break;
 			default:
 				AdManager.appOpenAd = null;
-				AdManager.quizAdListener.a();
+				AdManager.quizAdListener.onFinished();
 		}
 
 	}

@@ -45,6 +45,9 @@ public abstract class EmiAdHelper {
     public static CardView cardView;
     public static LinearLayout closeLayout;
     public static TextView countLabel;
+    public static TextView openButton;
+    /** Set by AdCountdownTimer when the countdown ends; the skip listener waits for it. */
+    public static boolean countdownFinished;
     /**
      * Counts the interstitial requests that closed without opening the link. showQuizInterstitial
      * compares it with the "tesv__QuizLinkExcludeEvent" or "tesv__QuizLinkNormalEvent" preference.
@@ -59,14 +62,14 @@ public abstract class EmiAdHelper {
      * link opened the same way. A missing exclude preference reads as false.
      */
     public static void openLinkOrQuizAd(Context context) {
-        if (AdManager.getPreferences().getBoolean("tesv__CheckExclude", false)) {
+        if (AdManager.getPrefs().getBoolean("tesv__CheckExclude", false)) {
             final Bundle playerBundle = new Bundle();
             playerBundle.putBoolean("browser_show", true);
             FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), playerBundle);
 
-            // isDirectLaunch chooses between firing a plain VIEW intent through
+            // isOpenLinkInApp chooses between firing a plain VIEW intent through
             // context.startActivity and going through CustomTabLauncher.
-            Boolean crossStack = AdManager.isDirectLaunch();
+            Boolean crossStack = AdManager.isOpenLinkInApp();
 
             try {
                 if (crossStack) {
@@ -79,7 +82,7 @@ public abstract class EmiAdHelper {
                     intent.putExtras(sessionExtras);
                     intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, context.getResources().getColor(R.color.black));
                     intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
-                    intent.setData(Uri.parse(AdManager.getLinkUrl()));
+                    intent.setData(Uri.parse(AdManager.getRandomQuizLink()));
                     // No FLAG_ACTIVITY_NEW_TASK is set here, so this start needs an Activity
                     // context. From a non-Activity context it throws, and the catch below swallows
                     // the exception.
@@ -115,7 +118,7 @@ public abstract class EmiAdHelper {
                     ((Intent) launcher.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The setFlags call above replaces every flag already on the intent with
                     // NEW_TASK alone. That flag lets launchUrl start from a non-Activity context.
-                    launcher.launchUrl(context, Uri.parse(AdManager.getLinkUrl()));
+                    launcher.launchUrl(context, Uri.parse(AdManager.getRandomQuizLink()));
                 }
             } catch (Exception e) {
                 // Failures such as no app being able to handle the URL are only logged, and the
@@ -124,7 +127,7 @@ public abstract class EmiAdHelper {
             }
 
         } else {
-            if (AdManager.getPreferences().getBoolean("tesv__quiz_Pro_xy_Link_Ad_Show", true)) {
+            if (AdManager.getPrefs().getBoolean("tesv__quiz_Pro_xy_Link_Ad_Show", true)) {
 
                 // Unlike the dialog built in showQuizInterstitial, this one gets no overlay
                 // listener and has useOverlay set to false.
@@ -140,7 +143,7 @@ public abstract class EmiAdHelper {
                 playerBundle.putBoolean("browser_show", true);
                 FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), playerBundle);
 
-                Boolean crossStack = AdManager.isDirectLaunch();
+                Boolean crossStack = AdManager.isOpenLinkInApp();
 
                 try {
                     if (crossStack) {
@@ -151,7 +154,7 @@ public abstract class EmiAdHelper {
                         intent.putExtras(sessionExtras);
                         intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, context.getResources().getColor(R.color.black));
                         intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
-                        intent.setData(Uri.parse(AdManager.getLinkUrl()));
+                        intent.setData(Uri.parse(AdManager.getRandomQuizLink()));
                         context.startActivity(intent, null);
 
                     } else {
@@ -178,7 +181,7 @@ public abstract class EmiAdHelper {
                         intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT);
                         final CustomTabLauncher launcher = new CustomTabLauncher(intent, 16);
                         ((Intent) launcher.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        launcher.launchUrl(context, Uri.parse(AdManager.getLinkUrl()));
+                        launcher.launchUrl(context, Uri.parse(AdManager.getRandomQuizLink()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -232,12 +235,12 @@ public abstract class EmiAdHelper {
 
 
         // The index mapping matches the dialog: 1 gives index 0, 2 gives index 1 and 0 gives index
-        // 2. getBannerTitles() and getBannerDescriptions() need at least three entries.
+        // 2. getQuizBannerTitles() and getQuizBannerDescriptions() need at least three entries.
         Random random = new Random();
         int randNumber = random.nextInt(3);
         if (randNumber == 1) {
-            quiz_broadcast_title.setText(AdManager.getBannerTitles().get(0));
-            quiz_broadcast_description.setText(AdManager.getBannerDescriptions().get(0));
+            quiz_broadcast_title.setText((CharSequence) AdManager.getQuizBannerTitles().get(0));
+            quiz_broadcast_description.setText((CharSequence) AdManager.getQuizBannerDescriptions().get(0));
             if (context instanceof Activity) {
 
                 Activity activity = (Activity) context;
@@ -249,8 +252,8 @@ public abstract class EmiAdHelper {
                 }
             }
         } else if (randNumber == 2) {
-            quiz_broadcast_title.setText(AdManager.getBannerTitles().get(1));
-            quiz_broadcast_description.setText(AdManager.getBannerDescriptions().get(1));
+            quiz_broadcast_title.setText((CharSequence) AdManager.getQuizBannerTitles().get(1));
+            quiz_broadcast_description.setText((CharSequence) AdManager.getQuizBannerDescriptions().get(1));
             if (context instanceof Activity) {
 
                 Activity activity = (Activity) context;
@@ -262,8 +265,8 @@ public abstract class EmiAdHelper {
                 }
             }
         } else {
-            quiz_broadcast_title.setText(AdManager.getBannerTitles().get(2));
-            quiz_broadcast_description.setText(AdManager.getBannerDescriptions().get(2));
+            quiz_broadcast_title.setText((CharSequence) AdManager.getQuizBannerTitles().get(2));
+            quiz_broadcast_description.setText((CharSequence) AdManager.getQuizBannerDescriptions().get(2));
             if (context instanceof Activity) {
 
                 Activity activity = (Activity) context;
@@ -278,15 +281,15 @@ public abstract class EmiAdHelper {
 
         try {
             // The text is set before the colours, so it stays even when a colour fails to parse.
-            quiz_action_button.setText(AdManager.getPreferences().getString("tesv__NativeButtonTextString", ""));
-            quiz_action_button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdManager.getButtonColor())));
-            quiz_action_button.setTextColor(Color.parseColor(AdManager.getButtonTextColor()));
+            quiz_action_button.setText(AdManager.getPrefs().getString("tesv__NativeButtonTextString", ""));
+            quiz_action_button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdManager.getNativeButtonColor())));
+            quiz_action_button.setTextColor(Color.parseColor(AdManager.getNativeButtonTextColor()));
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        quiz_action_button.setOnClickListener(new EmiActionClickListener(context,7));
+        quiz_action_button.setOnClickListener(new QuizLinkClickListener(context,7));
         if (nativeAdLayout != null) {
             nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(maximize_card_view);
@@ -295,7 +298,7 @@ public abstract class EmiAdHelper {
 
     /**
      * Shows the quiz interstitial and reports its end through adClosedListener. This method does
-     * not call the listener when a dialog is already showing or when AdManager.isAdEnabled() is
+     * not call the listener when a dialog is already showing or when AdManager.isQuizDisplay() is
      * false.
      */
     public static void showQuizInterstitial(Context context, AdClosedListener adClosedListener) {
@@ -309,28 +312,28 @@ public abstract class EmiAdHelper {
             e.printStackTrace();
         }
 
-        Boolean isShow = AdManager.isAdEnabled();
+        Boolean isShow = AdManager.isQuizDisplay();
 
         if (isShow) {
 
             // A missing preference reads as false, which leads to the in-app dialog below instead
             // of a link.
-            boolean isQuizWebInterstitial = AdManager.getPreferences().getBoolean("tesv__Is_Quiz_Web_Interstitial_Display", false);
+            boolean isQuizWebInterstitial = AdManager.getPrefs().getBoolean("tesv__Is_Quiz_Web_Interstitial_Display", false);
 
             if (isQuizWebInterstitial) {
 
-                boolean isExcludeUsers = AdManager.getPreferences().getBoolean("tesv__CheckExclude", false);
+                boolean isExcludeUsers = AdManager.getPrefs().getBoolean("tesv__CheckExclude", false);
 
                 if (isExcludeUsers) {
 
                     // An empty link URL closes at once and leaves linkClickCount alone, so the
                     // counter only moves while a link is configured.
-                    if (AdManager.getLinkUrl().equals("")) {
+                    if (AdManager.getRandomQuizLink().equals("")) {
                         adClosedListener.onAdClosed();
                     } else {
 
                         // The link opens only once the event count reaches the configured value
-                        if (linkClickCount == AdManager.getPreferences().getInt("tesv__QuizLinkExcludeEvent", 0)) {
+                        if (linkClickCount == AdManager.getPrefs().getInt("tesv__QuizLinkExcludeEvent", 0)) {
 
                             // Resetting here starts the next cycle. With the preference at 2, the
                             // first two calls only close and raise the count from 0 to 1 and then
@@ -341,13 +344,13 @@ public abstract class EmiAdHelper {
                             final Bundle playerBundle = new Bundle();
                             playerBundle.putBoolean("browser_show", true);
                             FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), playerBundle);
-                            AdManager.setPausedFlag(false);
+                            AdManager.setAdsPaused(false);
                             pausedFlag = false;
                             // The listener fires before the browser intent is built, so the caller
                             // resumes even if the launch below throws and the exception is
                             // swallowed.
                             adClosedListener.onAdClosed();
-                            Boolean crossStack = AdManager.isDirectLaunch();
+                            Boolean crossStack = AdManager.isOpenLinkInApp();
 
                             try {
                                 if (crossStack) {
@@ -358,7 +361,7 @@ public abstract class EmiAdHelper {
                                     intent.putExtras(sessionExtras);
                                     intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, context.getResources().getColor(R.color.black));
                                     intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
-                                    intent.setData(Uri.parse(AdManager.getLinkUrl()));
+                                    intent.setData(Uri.parse(AdManager.getRandomQuizLink()));
                                     context.startActivity(intent, null);
 
                                 } else {
@@ -387,7 +390,7 @@ public abstract class EmiAdHelper {
                                     intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT);
                                     final CustomTabLauncher launcher = new CustomTabLauncher(intent, 16);
                                     ((Intent) launcher.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    launcher.launchUrl(context, Uri.parse(AdManager.getLinkUrl()));
+                                    launcher.launchUrl(context, Uri.parse(AdManager.getRandomQuizLink()));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -398,13 +401,14 @@ public abstract class EmiAdHelper {
                         }
                     }
                 } else {
-                    if (AdManager.getLinkUrl().equals("")) {
+                    if (AdManager.getRandomQuizLink().equals("")) {
                         adClosedListener.onAdClosed();
                     } else {
-                        if (linkClickCount == AdManager.getPreferences().getInt("tesv__QuizLinkNormalEvent", 0)) {
+                        if (linkClickCount == AdManager.getPrefs().getInt("tesv__QuizLinkNormalEvent", 0)) {
+                            linkClickCount = 0;
                             // This preference defaults to true. When it is missing, reaching the
                             // threshold shows AdViewDialog rather than opening the browser.
-                            if (AdManager.getPreferences().getBoolean("tesv__quiz_Pro_xy_Link_Ad_Show", true)) {
+                            if (AdManager.getPrefs().getBoolean("tesv__quiz_Pro_xy_Link_Ad_Show", true)) {
 
                                 AdViewDialog openLink = new AdViewDialog(context);
                                 openLink.connected = true;
@@ -421,10 +425,10 @@ public abstract class EmiAdHelper {
                                 final Bundle playerBundle = new Bundle();
                                 playerBundle.putBoolean("browser_show", true);
                                 FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), playerBundle);
-                                AdManager.setPausedFlag(false);
+                                AdManager.setAdsPaused(false);
                                 pausedFlag = false;
                                 adClosedListener.onAdClosed();
-                                Boolean crossStack = AdManager.isDirectLaunch();
+                                Boolean crossStack = AdManager.isOpenLinkInApp();
 
                                 try {
                                     if (crossStack) {
@@ -435,7 +439,7 @@ public abstract class EmiAdHelper {
                                         intent.putExtras(sessionExtras);
                                         intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, context.getResources().getColor(R.color.black));
                                         intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
-                                        intent.setData(Uri.parse(AdManager.getLinkUrl()));
+                                        intent.setData(Uri.parse(AdManager.getRandomQuizLink()));
                                         context.startActivity(intent, null);
 
                                     } else {
@@ -464,7 +468,7 @@ public abstract class EmiAdHelper {
                                         intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT);
                                         final CustomTabLauncher launcher = new CustomTabLauncher(intent, 16);
                                         ((Intent) launcher.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        launcher.launchUrl(context, Uri.parse(AdManager.getLinkUrl()));
+                                        launcher.launchUrl(context, Uri.parse(AdManager.getRandomQuizLink()));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -478,10 +482,10 @@ public abstract class EmiAdHelper {
                 }
                 // Every web-interstitial path reaches this point, including the empty-URL ones, so
                 // the paused flags end up cleared whichever branch ran.
-                AdManager.setPausedFlag(false);
+                AdManager.setAdsPaused(false);
                 pausedFlag = false;
 
-            } else if (!AdManager.getPreferences().getBoolean("tesv__Is_Quiz_Web_Interstitial_Display", false)) {
+            } else if (!AdManager.getPrefs().getBoolean("tesv__Is_Quiz_Web_Interstitial_Display", false)) {
                 // The dialog is stored in the static field so that the isShowing check at the top
                 // sees it on the next call.
                 dialog = new Dialog(context, android.R.style.Theme_Light);
@@ -503,12 +507,12 @@ public abstract class EmiAdHelper {
                 Random random = new Random();
                 // nextInt(3) yields 0, 1 or 2. A 1 picks index 0, a 2 picks index 1, and 0 falls
                 // to the else branch with index 2, so each set appears about a third of the time.
-                // getDialogTitles() and getDialogSubtitles() need at least three entries, because
+                // getQuizInterstitialTitles() and getQuizInterstitialDescriptions() need at least three entries, because
                 // nothing here catches an IndexOutOfBoundsException.
                 int randNumber = random.nextInt(3);
                 if (randNumber == 1) {
-                    titleTextView.setText(AdManager.getDialogTitles().get(0));
-                    subtitleTextView.setText(AdManager.getDialogSubtitles().get(0));
+                    titleTextView.setText((CharSequence) AdManager.getQuizInterstitialTitles().get(0));
+                    subtitleTextView.setText((CharSequence) AdManager.getQuizInterstitialDescriptions().get(0));
                     if (context instanceof Activity) {
 
                         Activity activity = (Activity) context;
@@ -523,8 +527,8 @@ public abstract class EmiAdHelper {
                         }
                     }
                 } else if (randNumber == 2) {
-                    titleTextView.setText(AdManager.getDialogTitles().get(1));
-                    subtitleTextView.setText(AdManager.getDialogSubtitles().get(1));
+                    titleTextView.setText((CharSequence) AdManager.getQuizInterstitialTitles().get(1));
+                    subtitleTextView.setText((CharSequence) AdManager.getQuizInterstitialDescriptions().get(1));
                     if (context instanceof Activity) {
 
                         Activity activity = (Activity) context;
@@ -536,8 +540,8 @@ public abstract class EmiAdHelper {
                         }
                     }
                 } else {
-                    titleTextView.setText(AdManager.getDialogTitles().get(2));
-                    subtitleTextView.setText(AdManager.getDialogSubtitles().get(2));
+                    titleTextView.setText((CharSequence) AdManager.getQuizInterstitialTitles().get(2));
+                    subtitleTextView.setText((CharSequence) AdManager.getQuizInterstitialDescriptions().get(2));
                     if (context instanceof Activity) {
 
                         Activity activity = (Activity) context;
@@ -579,37 +583,38 @@ public abstract class EmiAdHelper {
                 countLabel = (TextView) dialog.findViewById(R.id.count_label);
                 subtitleLabel = (TextView) dialog.findViewById(R.id.prepare_install_detail);
                 iconView = (ImageView) dialog.findViewById(R.id.icon_image);
-                TextView openButton = (TextView) dialog.findViewById(R.id.button_open);
+                openButton = (TextView) dialog.findViewById(R.id.button_open);
 
                 // Color.parseColor throws on an unrecognised string and on null. Both cases end in
                 // the catches below, and the button keeps the colours from the layout.
                 try {
 
-                    openButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdManager.getButtonColor())));
-                    openButton.setTextColor(Color.parseColor(AdManager.getButtonTextColor()));
+                    openButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdManager.getNativeButtonColor())));
+                    openButton.setTextColor(Color.parseColor(AdManager.getNativeButtonTextColor()));
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                closeLayout.setOnClickListener(new EmiAdCloseClickListener(adClosedListener));
-                openButton.setOnClickListener(new EmiActionClickListener(context,5));
+                closeLayout.setOnClickListener(new AdCloseClickListener(adClosedListener));
+                openButton.setOnClickListener(new QuizLinkClickListener(context,5));
 
-                AdManager.setPausedFlag(false);
+                AdManager.setAdsPaused(false);
                 lastPausedFlag = false;
+                countdownFinished = false;
 
                 AdCountdownTimer closeTimer = new AdCountdownTimer(2000, 1000);
                 closeTimer.start();
 
                 // A tap anywhere on the card goes to the skip listener, which receives the same
                 // close callback as the close button and the back key.
-                cardView.setOnClickListener(new EmiAdSkipClickListener(context, adClosedListener));
+                cardView.setOnClickListener(new AdSkipClickListener(context, adClosedListener));
 
 
                 // Because of setCancelable(false), the back key no longer dismisses the dialog, so
                 // this listener is the only thing that reacts to it.
-                dialog.setOnKeyListener(new EmiAdBackKeyListener(adClosedListener));
+                dialog.setOnKeyListener(new AdBackKeyListener(adClosedListener));
 
                 dialog.show();
 
@@ -694,8 +699,8 @@ public abstract class EmiAdHelper {
         Random random = new Random();
         int randNumber = random.nextInt(3);
         if (randNumber == 1) {
-            quiz_broadcast_title.setText(AdManager.getNativeTitles().get(0));
-            quiz_broadcast_description.setText(AdManager.getNativeDescriptions().get(0));
+            quiz_broadcast_title.setText((CharSequence) AdManager.getQuizNativeTitles().get(0));
+            quiz_broadcast_description.setText((CharSequence) AdManager.getQuizNativeDescriptions().get(0));
             if (context instanceof Activity) {
 
                 Activity activity = (Activity) context;
@@ -708,8 +713,8 @@ public abstract class EmiAdHelper {
                 }
             }
         } else if (randNumber == 2) {
-            quiz_broadcast_title.setText(AdManager.getNativeTitles().get(1));
-            quiz_broadcast_description.setText(AdManager.getNativeDescriptions().get(1));
+            quiz_broadcast_title.setText((CharSequence) AdManager.getQuizNativeTitles().get(1));
+            quiz_broadcast_description.setText((CharSequence) AdManager.getQuizNativeDescriptions().get(1));
             if (context instanceof Activity) {
 
                 Activity activity = (Activity) context;
@@ -721,8 +726,8 @@ public abstract class EmiAdHelper {
                 }
             }
         } else {
-            quiz_broadcast_title.setText(AdManager.getNativeTitles().get(2));
-            quiz_broadcast_description.setText(AdManager.getNativeDescriptions().get(2));
+            quiz_broadcast_title.setText((CharSequence) AdManager.getQuizNativeTitles().get(2));
+            quiz_broadcast_description.setText((CharSequence) AdManager.getQuizNativeDescriptions().get(2));
             if (context instanceof Activity) {
 
                 Activity activity = (Activity) context;
@@ -737,11 +742,11 @@ public abstract class EmiAdHelper {
 
         try {
 
-            quiz_action_button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdManager.getButtonColor())));
-            quiz_action_button.setTextColor(Color.parseColor(AdManager.getButtonTextColor()));
+            quiz_action_button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdManager.getNativeButtonColor())));
+            quiz_action_button.setTextColor(Color.parseColor(AdManager.getNativeButtonTextColor()));
             // Here the text is set last, so a colour that fails to parse also leaves the button
             // text unset.
-            quiz_action_button.setText(AdManager.getPreferences().getString("tesv__NativeButtonTextString", ""));
+            quiz_action_button.setText(AdManager.getPrefs().getString("tesv__NativeButtonTextString", ""));
 
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -749,7 +754,7 @@ public abstract class EmiAdHelper {
             e.printStackTrace();
         }
 
-        quiz_action_button.setOnClickListener(new EmiActionClickListener(context,6));
+        quiz_action_button.setOnClickListener(new QuizLinkClickListener(context,6));
 
         if (nativeAdLayout != null) {
             nativeAdLayout.removeAllViews();

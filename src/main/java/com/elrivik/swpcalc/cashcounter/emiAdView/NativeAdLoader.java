@@ -98,11 +98,11 @@ public final class NativeAdLoader {
                 } catch (RemoteException e) {
                     Ad.e("Failed to setOnPaidEventListener", e);
                 }
-                // The second-slot ad is kept in fullscreenAdRef and replaces any earlier one.
-                if (AdManager.fullscreenAdRef != null) {
-                    AdManager.fullscreenAdRef = null;
+                // The second-slot ad is kept in secondNativeAd and replaces any earlier one.
+                if (AdManager.secondNativeAd != null) {
+                    AdManager.secondNativeAd = null;
                 }
-                AdManager.fullscreenAdRef = nativeAdValue;
+                AdManager.secondNativeAd = nativeAdValue;
                 if (AdManager.isAdsOneByOne()) {
                     // Same wrap rule as the main slot, applied to the second id list and
                     // secondNativeIndex.
@@ -112,14 +112,14 @@ public final class NativeAdLoader {
                 } else {
                     AdManager.secondNativeIndex = 0;
                 }
-                if ((AdManager.getAdsType().equals("Load")) && AdManager.fullscreenAdRef != null) {
+                if ((AdManager.getAdsType().equals("Load")) && AdManager.secondNativeAd != null) {
                     // The second slot always uses one layout whatever nativeAdSize is, and it does
                     // not write DialogHelper.cache.
                     NativeAdView adView = (NativeAdView) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493042, null);
                     loadingView.setVisibility(View.GONE);
                     LinearLayout adContainer = this.adContainer;
                     adContainer.setVisibility(View.VISIBLE);
-                    AdManager.populateNativeAdView((Bb) AdManager.fullscreenAdRef, adView);
+                    AdManager.populateNativeAdView((Bb) AdManager.secondNativeAd, adView);
 
                     adContainer.removeAllViews();
                     adContainer.addView(adView);

@@ -28,7 +28,7 @@ public class CreditScoreMainScreen extends g {
         // header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupQuizIcon(quizIcon);
+            EmiAdHelper.startSpinAnimation(quizIcon);
             quizIcon.setOnClickListener(new CreditScoreHost(this, 0));
         } else {
             quizIcon.setVisibility(View.INVISIBLE);

@@ -27,7 +27,7 @@ public class CreditScoreValidatorFillScreen extends g {
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupQuizIcon(quizIcon);
+            EmiAdHelper.startSpinAnimation(quizIcon);
             quizIcon.setOnClickListener(new CardGuideHolder(this, 0));
         } else {
             quizIcon.setVisibility(View.INVISIBLE);

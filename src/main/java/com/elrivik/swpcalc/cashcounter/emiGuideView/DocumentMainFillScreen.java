@@ -27,7 +27,7 @@ public class DocumentMainFillScreen extends g {
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupQuizIcon(quizIcon);
+            EmiAdHelper.startSpinAnimation(quizIcon);
             quizIcon.setOnClickListener(new DocumentFillClickListener(this, 0));
         } else {
             quizIcon.setVisibility(View.INVISIBLE);

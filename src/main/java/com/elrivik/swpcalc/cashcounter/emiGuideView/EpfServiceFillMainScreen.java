@@ -25,7 +25,7 @@ public class EpfServiceFillMainScreen extends g {
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupQuizIcon(quizIcon);
+            EmiAdHelper.startSpinAnimation(quizIcon);
             quizIcon.setOnClickListener(new EpfServiceClickListener(this, 3));
         } else {
             quizIcon.setVisibility(View.INVISIBLE);

@@ -30,7 +30,7 @@ public class GuideFullFillInformation extends g {
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupQuizIcon(quizIcon);
+            EmiAdHelper.startSpinAnimation(quizIcon);
             quizIcon.setOnClickListener(new GuideFullClickListener(this, 0));
         } else {
             quizIcon.setVisibility(View.INVISIBLE);

@@ -28,7 +28,7 @@ public class InsuranceFillGuideScreen extends g {
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
-            EmiAdHelper.setupQuizIcon(quizIcon);
+            EmiAdHelper.startSpinAnimation(quizIcon);
             quizIcon.setOnClickListener(new InsuranceGuideClickListener(this, 4));
         } else {
             quizIcon.setVisibility(View.INVISIBLE);

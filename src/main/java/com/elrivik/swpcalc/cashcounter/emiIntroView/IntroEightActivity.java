@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import app.listeners.ActionHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroEightClickListener;
  * Quiz intro screen with only a next button. The header image appears only when both quiz display
  * flags are on.
  */
-public class IntroEightActivity extends BaseActivity {
+public class IntroEightActivity extends g {
     public IntroSixBinding binding;
 
     @Override
@@ -48,7 +48,7 @@ public class IntroEightActivity extends BaseActivity {
             
         } else {
             adImg.setVisibility(View.VISIBLE);
-            EmiAdHelper.applyAdStyle(adImg);
+            EmiAdHelper.startSpinAnimation(adImg);
             adImg.setOnClickListener(new IntroEightClickListener(this, 0));
         }
 

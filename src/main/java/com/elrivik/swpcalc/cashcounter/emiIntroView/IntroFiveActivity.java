@@ -1,6 +1,6 @@
 package com.elrivik.swpcalc.cashcounter.emiIntroView;
 
-import listeners.ActivityClickListener;
+import handlers.ActivityClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.bh;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import app.listeners.NavigationHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroFiveClickListener;
 /**
  * Quiz screen with seven selectable options plus a next button.
  */
-public class IntroFiveActivity extends BaseActivity {
+public class IntroFiveActivity extends g {
     public bh binding;
     public boolean isAdShown = false;
 
@@ -85,7 +85,7 @@ public class IntroFiveActivity extends BaseActivity {
             
         } else {
             adImg.setVisibility(View.VISIBLE);
-            EmiAdHelper.applyAdStyle(adImg);
+            EmiAdHelper.startSpinAnimation(adImg);
             // Code 0 is the image. Codes 1 to 7 go to options b to h, in order.
             adImg.setOnClickListener(new IntroFiveClickListener(this, 0));
         }

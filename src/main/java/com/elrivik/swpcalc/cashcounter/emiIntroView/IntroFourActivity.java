@@ -1,6 +1,6 @@
 package com.elrivik.swpcalc.cashcounter.emiIntroView;
 
-import listeners.ActivityClickListener;
+import handlers.ActivityClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import app.listeners.ActionHandler;
 
@@ -23,7 +23,7 @@ import intro.click.IntroFourClickListener;
 /**
  * Quiz screen with eight selectable options plus a next button.
  */
-public class IntroFourActivity extends BaseActivity {
+public class IntroFourActivity extends g {
     public IntroThreeBinding binding;
     public boolean isAdShown = false;
 
@@ -80,7 +80,7 @@ public class IntroFourActivity extends BaseActivity {
             
         } else {
             adImg.setVisibility(View.VISIBLE);
-            EmiAdHelper.applyAdStyle(adImg);
+            EmiAdHelper.startSpinAnimation(adImg);
             // Here the image takes code 1, not 0 as on the other screens. Codes 2 to 8 map to
             // option1 to option7, and 0 to option8. Keep them in step with IntroFourClickListener.
             adImg.setOnClickListener(new IntroFourClickListener(this, 1));

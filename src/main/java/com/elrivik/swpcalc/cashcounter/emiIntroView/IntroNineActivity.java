@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import app.listeners.ActionDispatcher;
 import app.listeners.ActionHandler;
@@ -20,7 +20,7 @@ import intro.click.IntroNineClickListener;
 /**
  * Quiz screen with only a next button. The header image is shown only when both quiz flags are on.
  */
-public class IntroNineActivity extends BaseActivity {
+public class IntroNineActivity extends g {
     public ActionDispatcher binding;
 
     @Override
@@ -45,12 +45,12 @@ public class IntroNineActivity extends BaseActivity {
             
         } else {
             adImg.setVisibility(View.VISIBLE);
-            EmiAdHelper.applyAdStyle(adImg);
+            EmiAdHelper.startSpinAnimation(adImg);
             // Code 0 is the image; code 1 is the next button below.
             adImg.setOnClickListener(new IntroNineClickListener(this, 0));
         }
 
-        ((TextView) this.binding.nextButton).setOnClickListener(new IntroNineClickListener(this, 1));
+        ((TextView) this.binding.target).setOnClickListener(new IntroNineClickListener(this, 1));
     }
 
     // Finds a child view the layout must contain, throwing when it is missing.

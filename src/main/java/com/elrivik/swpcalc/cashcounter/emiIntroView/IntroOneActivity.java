@@ -2,7 +2,7 @@ package com.elrivik.swpcalc.cashcounter.emiIntroView;
 
 import tasks.DelayedTask;
 
-import listeners.ActivityClickListener;
+import handlers.ActivityClickListener;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.wk;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import intro.click.IntroOneClickListener;
 
@@ -25,7 +25,7 @@ import intro.click.IntroOneClickListener;
  * First quiz screen, with fifteen option rows and a next button. It also owns the app's exit
  * handling on back.
  */
-public class IntroOneActivity extends BaseActivity {
+public class IntroOneActivity extends g {
     public wk binding;
     public boolean isAdShown = false;
     /**
@@ -60,7 +60,7 @@ public class IntroOneActivity extends BaseActivity {
     public final void onBackPressed() {
         // The default is true, so with the key absent the exit dialog is shown and the double-tap
         // path never runs.
-        if (AdManager.getPreferences().getBoolean("tesv__App_Exit_Dialog", true)) {
+        if (AdManager.getPrefs().getBoolean("tesv__App_Exit_Dialog", true)) {
             AdManager.showBottomDialog(this);
         } else if (exitRequested) {
             // finishAffinity closes this activity and those below it in the same task.
@@ -120,7 +120,7 @@ public class IntroOneActivity extends BaseActivity {
             
         } else {
             adImg.setVisibility(View.VISIBLE);
-            EmiAdHelper.applyAdStyle(adImg);
+            EmiAdHelper.startSpinAnimation(adImg);
             // Code 8 is the image. Rows take 9 to 15, then 0 to 7, so all sixteen codes of
             // IntroOneClickListener are in use.
             adImg.setOnClickListener(new IntroOneClickListener(this, 8));

@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import app.listeners.ActionHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroSixClickListener;
  * Intro screen that inflates its layout by hand, checks four child views before use, then wires
  * the ad header image and the next button.
  */
-public class IntroSIXActivity extends BaseActivity {
+public class IntroSIXActivity extends g {
     public IntroSixBinding binding;
 
     @Override
@@ -57,7 +57,7 @@ public class IntroSIXActivity extends BaseActivity {
 
                         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
                             adImageView.setVisibility(View.VISIBLE);
-                            EmiAdHelper.setupAdImage(adImageView);
+                            EmiAdHelper.startSpinAnimation(adImageView);
                             adImageView.setOnClickListener(new IntroSixClickListener(this,0));
                         } else {
                             // INVISIBLE rather than GONE keeps the header's space, so the other

@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import app.listeners.ActionDispatcher;
 import app.listeners.ActionHandler;
@@ -21,7 +21,7 @@ import intro.click.IntroSevenClickListener;
  * Same flow as the other intro screens, but the binding is held as an ActionHandler built from the
  * root and the first TextView.
  */
-public class IntroSevenActivity extends BaseActivity {
+public class IntroSevenActivity extends g {
 
     public ActionHandler binding;
 
@@ -57,7 +57,7 @@ public class IntroSevenActivity extends BaseActivity {
 
                         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
                             adImageView.setVisibility(View.VISIBLE);
-                            EmiAdHelper.setupAdImage(adImageView);
+                            EmiAdHelper.startSpinAnimation(adImageView);
                             adImageView.setOnClickListener(new IntroSevenClickListener(this,0));
                         } else {
                             // Hidden but still measured, so the layout keeps its shape when the ad

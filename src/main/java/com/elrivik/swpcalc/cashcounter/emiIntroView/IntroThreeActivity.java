@@ -12,7 +12,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import app.listeners.ActionDispatcher;
 
@@ -24,7 +24,7 @@ import intro.click.IntroThreeClickListener;
  * Quiz-style intro screen with eight selectable options, a skip button and an optional ad header;
  * the option backgrounds are switched by the static helpers below.
  */
-public class IntroThreeActivity extends BaseActivity {
+public class IntroThreeActivity extends g {
 
     public IntroThreeBinding binding;
     public boolean hasAnimated = false;
@@ -111,7 +111,7 @@ public class IntroThreeActivity extends BaseActivity {
                                                         // are true; if either is false, it is hidden.
                                                         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
                                                             adImageView.setVisibility(View.VISIBLE);
-                                                            EmiAdHelper.setupAdImage(adImageView);
+                                                            EmiAdHelper.startSpinAnimation(adImageView);
                                                             adImageView.setOnClickListener(new IntroThreeClickListener(this,1));
                                                         } else {
                                                             // INVISIBLE keeps the header's space reserved, so

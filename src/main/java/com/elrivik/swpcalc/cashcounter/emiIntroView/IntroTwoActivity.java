@@ -14,7 +14,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import base.BaseActivity;
+import i.g;
 
 import app.listeners.ActionDispatcher;
 
@@ -24,7 +24,7 @@ import intro.click.IntroTwoClickListener;
  * Quiz-style intro screen with ten selectable options, a skip button and an optional ad header;
  * the static helpers switch option backgrounds between two drawables.
  */
-public class IntroTwoActivity extends BaseActivity {
+public class IntroTwoActivity extends g {
 
     public IntroTwoBinding binding;
     public boolean hasAnimated = false;
@@ -118,7 +118,7 @@ public class IntroTwoActivity extends BaseActivity {
                                                                 // either is false, it stays hidden.
                                                                 if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
                                                                     adImageView.setVisibility(View.VISIBLE);
-                                                                    EmiAdHelper.setupAdImage(adImageView);
+                                                                    EmiAdHelper.startSpinAnimation(adImageView);
                                                                     adImageView.setOnClickListener(new IntroTwoClickListener(this,2));
                                                                 } else {
                                                                     // INVISIBLE rather than GONE, so the options keep

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.google.android.material.datepicker.k;
 import com.elrivik.swpcalc.cashcounter.R;
 
-import compat.CompatActivity;
+import i.g;
 
 /**
  * Screen opened instead of the usual flow when the "tesv__Coming_Soon" preference is true.
  */
-public class ComingSoonMainScreen extends CompatActivity {
+public class ComingSoonMainScreen extends g {
     @Override
     public final void onBackPressed() {
         // Back finishes this activity and those below it with the same affinity, so it leaves the

@@ -14,19 +14,20 @@ import com.facebook.r_2;
 import com.karumi.dexter.Dexter;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
-import compat.CompatActivity;
+import i.g;
 
 import delayed.DelayedAction;
 
 import app.callbacks.HomeClickListener;
-import listener.NotificationPermissionListener;
+import app.callbacks.PermissionListener;
 
 /**
  * Main menu screen. Each view gets a HomeClickListener with its own index, and that index decides
  * the action, so an index must stay with the view it is set on.
  */
-public class HomeFilledViewScreen extends CompatActivity {
+public class HomeFilledViewScreen extends g {
     public static final int DEFAULT_INDEX = 0;
+    public static final int requestCode = 101;
     public HomeBinding viewBinding;
     public boolean exitPending = false;
 
@@ -124,7 +125,7 @@ public class HomeFilledViewScreen extends CompatActivity {
                                                                                 // create, not once per install. onSameThread
                                                                                 // delivers the listener callbacks on the calling
                                                                                 // thread.
-                                                                                Dexter.withActivity(this).withPermissions("android.permission.POST_NOTIFICATIONS").withListener(new NotificationPermissionListener(this)).withErrorListener(new r_2(28)).onSameThread().check();
+                                                                                Dexter.withActivity(this).withPermissions("android.permission.POST_NOTIFICATIONS").withListener(new PermissionListener(this)).withErrorListener(new r_2(28)).onSameThread().check();
                                                                                 // The guide button is VISIBLE (0) only when the
                                                                                 // preference is true. An unset preference gives GONE
                                                                                 // (8), which also removes its space from the layout.

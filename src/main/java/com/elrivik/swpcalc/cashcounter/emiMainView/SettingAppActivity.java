@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import callback.CustomTabLauncher;
+import customtab.CustomTabLauncher;
 
 import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import compat.CompatActivity;
+import i.g;
 
 import core.SettingBinding;
 
@@ -23,7 +23,7 @@ import app.callbacks.SettingClickListener;
 /**
  * Settings screen; the three option views each get a SettingClickListener with their own index.
  */
-public class SettingAppActivity extends CompatActivity {
+public class SettingAppActivity extends g {
     public static final int DEFAULT_INDEX = 0;
     public SettingBinding viewBinding;
 
@@ -67,7 +67,7 @@ public class SettingAppActivity extends CompatActivity {
                                 // layout space.
                                 if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
                                     quizButton.setVisibility(0);
-                                    EmiAdHelper.animateView(quizButton);
+                                    EmiAdHelper.startSpinAnimation(quizButton);
                                     quizButton.setOnClickListener(new SettingAppClickListener(this, 0));
                                 } else {
                                     quizButton.setVisibility(4);

@@ -29,7 +29,7 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.DialogHelper;
 import com.elrivik.swpcalc.cashcounter.emiAdView.RemoteConfigLoader;
 import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroOneActivity;
 
-import compat.CompatActivity;
+import i.g;
 
 import config.ActivateContinuation;
 import config.ConfigProvider;
@@ -78,7 +78,7 @@ import worker.WorkerTask;
  * Launch screen. It reads notification extras, runs the startup checks, fetches remote config,
  * then shows an ad or opens the next screen.
  */
-public class SplashLaunchView extends CompatActivity {
+public class SplashLaunchView extends g {
     public static Dialog activeDialog;
     public static boolean resumed;
     public RemoteConfigClient remoteConfig;
@@ -266,7 +266,7 @@ public class SplashLaunchView extends CompatActivity {
         }
         // The exit dialog check comes first, then the VPN check, then connectivity. Only the
         // connected path fetches the token and remote config; offline goes to the first dialog.
-        if (DialogHelper.shouldShowExitDialog(this)) {
+        if (DialogHelper.isAdbEnabled(this)) {
             DialogHelper.showExitDialog(this);
             DialogHelper.dismissCallback = new SplashVersionListener(this);
         } else if (DialogHelper.isVpnActive()) {

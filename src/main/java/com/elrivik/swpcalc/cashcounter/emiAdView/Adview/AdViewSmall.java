@@ -35,7 +35,7 @@ public class AdViewSmall extends LinearLayout {
         } else {
             // The value defaults to "native_banner" when unset, and only the exact value "banner"
             // selects a banner.
-            String smallAdsType = AdManager.getSharedPrefs().getString("tesv__Small_Ads_Type", "native_banner");
+            String smallAdsType = AdManager.getPrefs().getString("tesv__Small_Ads_Type", "native_banner");
             if (smallAdsType.equals("banner")) {
                 loadingView.setVisibility(View.VISIBLE);
                 AdManager.loadBannerAd(context, adContainer, loadingView);
@@ -48,23 +48,23 @@ public class AdViewSmall extends LinearLayout {
 
                 // An already stored second ad is shown at once, using the same layout
                 // NativeAdLoader uses for that slot.
-                if (AdManager.fullscreenAdRef != null) {
+                if (AdManager.secondNativeAd != null) {
                     NativeAdView ad = (NativeAdView) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493042, null);
 
                     loadingView.setVisibility(View.GONE);
                     adContainer.setVisibility(View.VISIBLE);
-                    AdManager.populateNativeAdView((Bb) AdManager.fullscreenAdRef, ad);
+                    AdManager.populateNativeAdView((Bb) AdManager.secondNativeAd, ad);
                     adContainer.removeAllViews();
                     adContainer.addView(ad);
-                } else if (AdManager.isQuizDisplay() && AdManager.getSharedPrefs().getBoolean("tesv__Is_Quiz_Banner", false)) {
+                } else if (AdManager.isQuizDisplay() && AdManager.getPrefs().getBoolean("tesv__Is_Quiz_Banner", false)) {
                     loadingView.setVisibility(View.GONE);
                     adContainer.setVisibility(View.VISIBLE);
-                    EmiAdHelper.showQuizBanner(context, adContainer);
+                    EmiAdHelper.loadQuizBannerAd(context, adContainer);
                 } else {
                     adContainer.setVisibility(View.GONE);
                     loadingView.setVisibility(View.GONE);
                 }
-                // Runs in every non-"Load" branch, so fullscreenAdRef is filled for a later
+                // Runs in every non-"Load" branch, so secondNativeAd is filled for a later
                 // AdViewSmall to show right away.
                 AdManager.loadSecondNativeAd(context, adContainer, loadingView);
             }

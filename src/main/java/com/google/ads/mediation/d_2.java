@@ -1,0 +1,27 @@
+package com.google.ads.mediation;
+
+import android.app.Activity;
+
+import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+
+/**
+ * Full-screen callback of the click interstitial: when the ad is dismissed, or fails to show, the
+ * action waiting behind it (AdManager.clickListener) runs.
+ */
+public final class d_2 extends z2.o_2 {
+    public final Activity activity;
+
+    public d_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        AdManager.clickListener.onAdClosed();
+    }
+
+    @Override
+    public final void c() {
+        AdManager.clickListener.onAdClosed();
+    }
+}

@@ -1,0 +1,17 @@
+package databinding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * View binding used by IntroEightActivity (layout 2131492914): the root and the next button.
+ */
+public final class IntroSixBinding {
+    public final LinearLayout root;
+    public final TextView nextButton;
+
+    public IntroSixBinding(LinearLayout root, TextView nextButton) {
+        this.root = root;
+        this.nextButton = nextButton;
+    }
+}

@@ -1,0 +1,286 @@
+package com.elrivik.swpcalc.cashcounter.calculatorView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elrivik.swpcalc.cashcounter.R;
+
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Age, future value, goal, house rent, income tax, loan amendment, affordability and length. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorsPartTwoTest {
+    private static final String EMPTY = "Input Cannot Be Empty";
+
+    private static <T extends Activity> T open(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    private static void fill(EditText[] fields, String... values) {
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setText(values[i]);
+            fields[i].setError(null);
+        }
+    }
+
+    /** Leaves each field empty in turn: that field, and only it, gets the error; no result. */
+    private static void assertEachEmptyRejected(EditText[] fields, String[] values, View calc,
+            TextView result) {
+        String before = result.getText().toString();
+        for (int i = 0; i < fields.length; i++) {
+            fill(fields, values);
+            fields[i].setText("");
+            calc.performClick();
+            for (int j = 0; j < fields.length; j++) {
+                assertEquals("field " + j, j == i ? EMPTY : null,
+                        fields[j].getError() == null ? null : fields[j].getError().toString());
+            }
+            assertEquals(before, result.getText().toString());
+        }
+    }
+
+    @Test
+    public void affordabilityShowsAmountAndTotalInterestThenResets() {
+        AffordabilityCalFilledScreen a = open(AffordabilityCalFilledScreen.class);
+        fill(new EditText[] {a.incomeInput, a.expensesInput, a.interestInput, a.tenureInput},
+                "50000", "20000", "12", "1");
+        a.calculateButton.performClick();
+        assertEquals("₹ 337652.32", a.resultText.getText().toString());
+        assertEquals("₹ 22347.68", a.summaryText.getText().toString());
+        a.resetButton.performClick();
+        assertEquals("", a.incomeInput.getText().toString());
+        assertEquals("₹ 00", a.summaryText.getText().toString());
+    }
+
+    @Test
+    public void affordabilityRejectsEachEmptyField() {
+        AffordabilityCalFilledScreen a = open(AffordabilityCalFilledScreen.class);
+        assertEachEmptyRejected(
+                new EditText[] {a.incomeInput, a.expensesInput, a.interestInput, a.tenureInput},
+                new String[] {"50000", "20000", "12", "1"}, a.calculateButton, a.resultText);
+    }
+
+    @Test
+    public void ageShowsTodayAndItsWeekdayOnOpen() {
+        AgeCalculatorFillScreen a = open(AgeCalculatorFillScreen.class);
+        LocalDate today = LocalDate.now();
+        assertEquals(String.format("%02d", today.getDayOfMonth()), a.dayValueText.getText().toString());
+        assertEquals(String.format("%02d", today.getMonthValue()), a.monthValueText.getText().toString());
+        assertEquals(String.valueOf(today.getYear()), a.yearValueText.getText().toString());
+        assertEquals(today.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()),
+                a.weekdayText.getText().toString());
+    }
+
+    /** Opens the picker from the calendar icon and sets the date as its OK button does. */
+    private static void pickBirthDate(AgeCalculatorFillScreen a, int year, int month0, int day) {
+        a.calendarIcon.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month0, day);
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static AgeCalculatorFillScreen ageOn10March2025() {
+        AgeCalculatorFillScreen a = open(AgeCalculatorFillScreen.class);
+        a.dayValueText.setText("10");
+        a.monthValueText.setText("03");
+        a.yearValueText.setText("2025");
+        return a;
+    }
+
+    @Test
+    public void ageFromPickedBirthDate() {
+        AgeCalculatorFillScreen a = ageOn10March2025();
+        pickBirthDate(a, 1990, 4, 15);
+        assertEquals("15", a.todayDayLabel.getText().toString());
+        assertEquals("05", a.todayMonthLabel.getText().toString());
+        assertEquals("1990", a.todayYearLabel.getText().toString());
+        a.dobPickerButton.performClick();
+        // 34 years 9 months 23 days (the borrow takes February's 28 days); next birthday in 2 months.
+        assertEquals("34", a.birthDayLabel.getText().toString());
+        assertEquals("9", a.ageYearsLabel.getText().toString());
+        assertEquals("23", a.ageMonthsLabel.getText().toString());
+        assertEquals("2", a.birthYearLabel.getText().toString());
+    }
+
+    @Test
+    public void ageBorrowInJanuaryTakesDecember() {
+        AgeCalculatorFillScreen a = ageOn10March2025();
+        a.monthValueText.setText("01");
+        pickBirthDate(a, 1990, 0, 15);
+        a.dobPickerButton.performClick();
+        assertEquals("34", a.birthDayLabel.getText().toString());
+        assertEquals("11", a.ageYearsLabel.getText().toString());
+        assertEquals("26", a.ageMonthsLabel.getText().toString());
+    }
+
+    @Test
+    public void ageRequiresBirthDateRejectsFutureAndResets() {
+        AgeCalculatorFillScreen a = ageOn10March2025();
+        a.dobPickerButton.performClick();
+        assertEquals("All fields are required", ShadowToast.getTextOfLatestToast());
+        pickBirthDate(a, 2030, 0, 1);
+        a.dobPickerButton.performClick();
+        assertEquals("Birthday can't in future", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", a.birthDayLabel.getText().toString());
+        a.todayPickerButton.performClick();
+        assertEquals("Successfully reset", ShadowToast.getTextOfLatestToast());
+        assertEquals("", a.todayYearLabel.getText().toString());
+    }
+
+    @Test
+    public void futureValueOfPresentValueAndPayments() {
+        FutureValueFillScreen a = open(FutureValueFillScreen.class);
+        EditText[] in = {a.presentValueInput, a.paymentInput, a.rateInput, a.periodsInput};
+        fill(in, "1000", "100", "12", "1");
+        a.calculateButton.performClick();
+        assertEquals("₹ 2395.08", a.resultText.getText().toString());
+        a.resetButton.performClick();
+        assertEquals("₹ 00", a.resultText.getText().toString());
+        assertEachEmptyRejected(in, new String[] {"1000", "100", "12", "1"}, a.calculateButton,
+                a.resultText);
+    }
+
+    @Test
+    public void goalMonthsNeededAndUnreachableGoal() {
+        GoalCalculatorFilledScreen a = open(GoalCalculatorFilledScreen.class);
+        EditText[] in = {a.goalAmountInput, a.periodsInput, a.paymentInput, a.interestRateInput};
+        fill(in, "5000", "1000", "500", "12");
+        a.calculateButton.performClick();
+        assertEquals("8.00 months", a.resultText.getText().toString());
+        fill(in, "5000", "1000", "0", "0");
+        a.calculateButton.performClick();
+        assertEquals("Infinity months", a.resultText.getText().toString());
+    }
+
+    @Test
+    public void goalRejectsEachEmptyField() {
+        GoalCalculatorFilledScreen a = open(GoalCalculatorFilledScreen.class);
+        assertEachEmptyRejected(
+                new EditText[] {a.goalAmountInput, a.periodsInput, a.paymentInput, a.interestRateInput},
+                new String[] {"5000", "1000", "500", "12"}, a.calculateButton, a.resultText);
+    }
+
+    @Test
+    public void houseRentExemptionForOtherCityAndMetro() {
+        HouseRentFilledCalScreen a = open(HouseRentFilledCalScreen.class);
+        EditText[] in = {a.rentInput, a.depositInput, a.areaInput, a.periodInput};
+        fill(in, "15000", "20000", "50000", "Delhi");
+        a.calculateButton.performClick();
+        assertEquals("₹ 10000.00", a.headerText.getText().toString());
+        // Metro, any case: min(20000 − 10 % of 50000, 50 % of 50000, 30000) = 15000.
+        fill(in, "20000", "30000", "50000", "metro");
+        a.calculateButton.performClick();
+        assertEquals("₹ 15000.00", a.headerText.getText().toString());
+        a.clearButton.performClick();
+        assertEquals("₹ 00", a.headerText.getText().toString());
+        assertEachEmptyRejected(in, new String[] {"15000", "20000", "50000", "Delhi"},
+                a.calculateButton, a.headerText);
+    }
+
+    @Test
+    public void incomeTaxSlabsAndEmptyIncome() {
+        IncomeTaxCalFillScreen a = open(IncomeTaxCalFillScreen.class);
+        a.incomeInput.setText("750000");
+        a.calculateButton.performClick();
+        assertEquals("₹ 62500.00", a.resultText.getText().toString());
+        a.incomeInput.setText("1200000");
+        a.calculateButton.performClick();
+        assertEquals("₹ 172500.00", a.resultText.getText().toString());
+        a.resetButton.performClick();
+        assertEquals("₹ 00", a.resultText.getText().toString());
+        a.calculateButton.performClick();
+        assertEquals(EMPTY, a.incomeInput.getError().toString());
+        assertEquals("₹ 00", a.resultText.getText().toString());
+    }
+
+    @Test
+    public void loanAmendNewEmiAndInterestChange() {
+        LoanAmendCalFilledScreen a = open(LoanAmendCalFilledScreen.class);
+        EditText[] in = {a.principalInput, a.rateInput, a.tenureInput, a.startDateInput,
+                a.emiInput, a.newEmiInput};
+        String[] values = {"500000", "10", "5", "400000", "9", "4"};
+        fill(in, values);
+        a.calculateButton.performClick();
+        assertEquals("₹ 9954.02", a.emiResultText.getText().toString());
+        assertEquals("₹ -59618.53", a.tenureResultText.getText().toString());
+        a.resetButton.performClick();
+        assertEquals("", a.emiInput.getText().toString());
+        assertEquals("₹ 00", a.emiResultText.getText().toString());
+        assertEachEmptyRejected(in, values, a.calculateButton, a.emiResultText);
+    }
+
+    @Test
+    public void lengthConvertsFromTheChosenUnit() {
+        ElriVikFilledScreen a = open(ElriVikFilledScreen.class);
+        a.valueInput.setText("254");
+        a.calculateButton.performClick();
+        assertEquals("254.0 25.4 2.54 0.00254 100.0 8.333333333333334", lengthTexts(a));
+        a.unitSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.valueInput.setText("5");
+        a.calculateButton.performClick();
+        assertEquals("50.0 5.0 0.5 5.0E-4 19.68505 1.64042", lengthTexts(a));
+        a.resetButton.performClick();
+        assertEquals("0 0 0 0 0 0", lengthTexts(a));
+        a.calculateButton.performClick();
+        assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
+        assertEquals("0 0 0 0 0 0", lengthTexts(a));
+    }
+
+    private static String lengthTexts(ElriVikFilledScreen a) {
+        return String.join(" ", a.centimeterText.getText(), a.decimeterText.getText(),
+                a.meterText.getText(), a.kilometerText.getText(), a.inchText.getText(),
+                a.footText.getText());
+    }
+
+    @Test
+    public void backArrowClosesEachScreenThroughTheClickAd() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("swpcalc_cashcounter", 0).edit()
+                .putBoolean("tesv__Ads_Free", true).commit();
+        Class<?>[] screens = {AffordabilityCalFilledScreen.class, AgeCalculatorFillScreen.class,
+                ElriVikFilledScreen.class, FutureValueFillScreen.class,
+                GoalCalculatorFilledScreen.class, HouseRentFilledCalScreen.class,
+                IncomeTaxCalFillScreen.class, LoanAmendCalFilledScreen.class};
+        for (Class<?> cls : screens) {
+            Activity a = open(cls.asSubclass(Activity.class));
+            a.findViewById(R.id.back_button).performClick();
+            assertTrue(cls.getSimpleName(), a.isFinishing());
+        }
+    }
+
+    @Test
+    public void adIconShownOnlyWithBothQuizFlags() {
+        assertEquals(View.INVISIBLE,
+                open(IncomeTaxCalFillScreen.class).findViewById(R.id.adButton).getVisibility());
+        RuntimeEnvironment.getApplication().getSharedPreferences("swpcalc_cashcounter", 0).edit()
+                .putBoolean("tesv__Is_Quiz_Display", true)
+                .putBoolean("tesv__Is_Quiz_Header_Display", true)
+                .putString("tesv__quiz_link_list", "[\"http://127.0.0.1/quiz\"]").commit();
+        AffordabilityCalFilledScreen a = open(AffordabilityCalFilledScreen.class);
+        View icon = a.findViewById(R.id.adButton);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        icon.performClick();
+        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.web_quiz_view);
+        assertEquals("http://127.0.0.1/quiz", shadowOf(web).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,78 @@
+package com.karumi.dexter;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Stand-in for the Dexter runtime-permission library (com.karumi.dexter.Dexter and its builder in
+ * one): check() asks the activity which permissions are granted and reports that to the listener
+ * at once. A permission that is not granted and has no rationale to show counts as permanently
+ * denied; one with a rationale goes to onPermissionRationaleShouldBeShown first.
+ */
+public final class Dexter {
+    private final Activity activity;
+    private List<String> permissions = new ArrayList<>();
+    private MultiplePermissionsListener listener;
+    private PermissionRequestErrorListener errorListener;
+
+    private Dexter(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static Dexter withActivity(Activity activity) {
+        return new Dexter(activity);
+    }
+
+    public Dexter withPermissions(String... names) {
+        permissions = Arrays.asList(names);
+        return this;
+    }
+
+    public Dexter withListener(MultiplePermissionsListener multiplePermissionsListener) {
+        listener = multiplePermissionsListener;
+        return this;
+    }
+
+    public Dexter withErrorListener(PermissionRequestErrorListener permissionRequestErrorListener) {
+        errorListener = permissionRequestErrorListener;
+        return this;
+    }
+
+    /** Callbacks run on the calling thread, which is all this stand-in does anyway. */
+    public Dexter onSameThread() {
+        return this;
+    }
+
+    public void check() {
+        if (permissions.isEmpty()) {
+            if (errorListener != null) errorListener.onError(DexterError.NO_PERMISSIONS_REQUESTED);
+            return;
+        }
+        MultiplePermissionsReport report = new MultiplePermissionsReport();
+        List<String> rationale = new ArrayList<>();
+        for (String name : permissions) {
+            if (activity.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED) {
+                report.granted.add(name);
+            } else if (activity.shouldShowRequestPermissionRationale(name)) {
+                rationale.add(name);
+                report.denied.add(name);
+            } else {
+                report.permanentlyDenied.add(name);
+                report.denied.add(name);
+            }
+        }
+        if (rationale.isEmpty()) {
+            listener.onPermissionsChecked(report);
+        } else {
+            listener.onPermissionRationaleShouldBeShown(rationale, new PermissionToken(listener, report));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.karumi.dexter.listener;
+
+/** Stand-in for Dexter's PermissionRequestErrorListener. */
+public interface PermissionRequestErrorListener {
+    void onError(DexterError error);
+}

@@ -1,0 +1,6 @@
+// Stand-in for OneSignal's LogLevel.
+package com.onesignal.debug;
+
+public enum LogLevel {
+    NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE
+}

@@ -1,0 +1,6 @@
+// Stand-in for FirebaseRemoteConfigSettings.
+package config;
+
+public class FetchSettings {
+    public long minimumFetchInterval;
+}

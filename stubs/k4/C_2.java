@@ -1,0 +1,15 @@
+package k4;
+
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Stand-in for the Crashlytics utilities (obfuscated k4.C_2): a(task) waits for the task's result.
+ */
+public final class C_2 {
+    private C_2() {
+    }
+
+    public static Object a(t3.o_2 task) throws InterruptedException, TimeoutException {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for FirebaseMessaging's token store.
+package sync;
+
+public class MessagingStore {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tasks OnCompleteListener.
+package tasks;
+
+public interface RemoteConfigCallback {
+    void onConfigFetched(RemoteConfigResult result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the completed Task seen by an OnCompleteListener.
+package tasks;
+
+public interface RemoteConfigResult {
+    boolean isSuccessful();
+}

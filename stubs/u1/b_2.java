@@ -1,0 +1,9 @@
+// Stand-in for Glide's resource loader (obfuscated u1.b_2).
+package u1;
+
+import android.content.res.Resources;
+
+public class b_2 extends s_2 {
+    public b_2(Resources resources, B_2 options) {
+    }
+}

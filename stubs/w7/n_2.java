@@ -1,0 +1,33 @@
+// Stand-in for the Kotlin text library's string helpers (StringsKt) under the obfuscated name w7.n_2.
+package w7;
+
+public final class n_2 {
+    /** trim() */
+    public static CharSequence W(String s) {
+        return s.trim();
+    }
+
+    /** endsWith(suffix, ignoreCase) */
+    public static boolean E(String s, String suffix, boolean ignoreCase) {
+        return ignoreCase ? s.regionMatches(true, s.length() - suffix.length(), suffix, 0, suffix.length()) : s.endsWith(suffix);
+    }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean S(String s, String prefix, boolean ignoreCase) {
+        return ignoreCase ? s.regionMatches(true, 0, prefix, 0, prefix.length()) : s.startsWith(prefix);
+    }
+
+    /** dropLast a trailing '.' (removeSuffix ".") */
+    public static String N(String s) {
+        return s.endsWith(".") ? s.substring(0, s.length() - 1) : s;
+    }
+
+    /** toIntOrNull() */
+    public static Integer V(String s) {
+        try {
+            return Integer.valueOf(s);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
