@@ -507,8 +507,8 @@ public abstract class EmiAdHelper {
                 Random random = new Random();
                 // nextInt(3) yields 0, 1 or 2. A 1 picks index 0, a 2 picks index 1, and 0 falls
                 // to the else branch with index 2, so each set appears about a third of the time.
-                // getQuizInterstitialTitles() and getQuizInterstitialDescriptions() need at least three entries, because
-                // nothing here catches an IndexOutOfBoundsException.
+                // getQuizInterstitialTitles() and getQuizInterstitialDescriptions() need at least
+                // three entries, because nothing here catches an IndexOutOfBoundsException.
                 int randNumber = random.nextInt(3);
                 if (randNumber == 1) {
                     titleTextView.setText((CharSequence) AdManager.getQuizInterstitialTitles().get(0));
