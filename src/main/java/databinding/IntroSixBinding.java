@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * View binding used by IntroEightActivity (layout 2131492914): the root and the next button.
+ * View binding used by IntroSIXActivity (layout 2131492920) and IntroEightActivity (layout 2131492914): the root and the next button.
  */
 public final class IntroSixBinding {
     public final LinearLayout root;

@@ -4,13 +4,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * View binding used by IntroFourActivity (layout 2131492916): the root, the next button and eight options.
+ * View binding used by IntroThreeActivity (layout 2131492922) and IntroFourActivity (layout 2131492916): the
+ * root, the next button (IntroThree calls it skipButton) and eight options.
  * The activity names the options option1 to option8, its click listener names the same views
  * optionOne to optionEight.
  */
 public final class IntroThreeBinding {
     public final LinearLayout root;
-    public final TextView nextButton;
+    public final TextView nextButton, skipButton;
     public final TextView option1, option2, option3, option4, option5, option6, option7, option8;
     public final TextView optionOne, optionTwo, optionThree, optionFour, optionFive, optionSix, optionSeven,
             optionEight;
@@ -19,7 +20,7 @@ public final class IntroThreeBinding {
             TextView option3, TextView option4, TextView option5, TextView option6, TextView option7,
             TextView option8) {
         this.root = root;
-        this.nextButton = nextButton;
+        this.nextButton = skipButton = nextButton;
         this.option1 = optionOne = option1;
         this.option2 = optionTwo = option2;
         this.option3 = optionThree = option3;

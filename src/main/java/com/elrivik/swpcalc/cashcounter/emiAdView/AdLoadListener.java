@@ -14,7 +14,7 @@ import z2.i_2;
 
 /**
  * Mode 0 logs through ImpressionRevenueLogger and DialogStateCallback(0). Other modes use
- * AppOpenRevenueLogger and DialogStateCallback(3), which runs that class's default branch.
+ * ImpressionRevenueLogger and DialogStateCallback(3), which runs that class's default branch.
  */
 public final class AdLoadListener extends a_2 {
 	public final int mode;
@@ -60,7 +60,7 @@ public final class AdLoadListener extends a_2 {
 			default:
 				Activity activity1 = activity;
 				FirebaseAnalytics analytics1 = FirebaseAnalytics.getInstance(activity);
-				AppOpenRevenueLogger logger1 = new AppOpenRevenueLogger(analytics1, 0);
+				ImpressionRevenueLogger logger1 = new ImpressionRevenueLogger(analytics1, 0);
 				try {
 					loadedAd.a.M2(new C0_2(logger1));
 				} catch (RemoteException e) {

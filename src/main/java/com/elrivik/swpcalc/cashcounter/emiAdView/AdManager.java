@@ -1000,7 +1000,6 @@ public abstract class AdManager {
                 if (getAdsType().equals("Load")) {
                     if (fullscreenReady) {
                         fullscreenReady = false;
-                        AdViewController.adsEnabled = true;
                         showFullscreenAd(activity);
                     }
                 } else {

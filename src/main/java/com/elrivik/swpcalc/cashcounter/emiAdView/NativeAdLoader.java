@@ -92,7 +92,7 @@ public final class NativeAdLoader {
             default: {
                 Context context = this.context;
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-                PaidEventRevenueLogger paidEventLogger = new PaidEventRevenueLogger(firebaseAnalytics, 1);
+                ImpressionRevenueLogger paidEventLogger = new ImpressionRevenueLogger(firebaseAnalytics, 1);
                 try {
                     nativeAdValue.a.D0(new C0_2(paidEventLogger));
                 } catch (RemoteException e) {

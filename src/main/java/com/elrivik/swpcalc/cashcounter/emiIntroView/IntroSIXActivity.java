@@ -14,7 +14,7 @@ import i.g;
 
 import app.listeners.ActionHandler;
 
-import bindings.IntroSixBinding;
+import databinding.IntroSixBinding;
 
 import intro.click.IntroSixClickListener;
 

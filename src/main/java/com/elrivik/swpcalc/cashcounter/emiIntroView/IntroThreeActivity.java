@@ -16,7 +16,7 @@ import i.g;
 
 import app.listeners.ActionDispatcher;
 
-import bindings.IntroThreeBinding;
+import databinding.IntroThreeBinding;
 
 import intro.click.IntroThreeClickListener;
 
