@@ -1,6 +1,6 @@
 // Stand-in for the install-referrer client implementation (InstallReferrerClientImpl): a = state,
 // b = context, c = service, d = service connection. No Play Store here: the connection answers OK at
-// once with the referrer the store gives an organic install.
+// once; the details hold no referrer unless a test sets one (referrer).
 package k1;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
 public class a_2 extends InstallReferrerClient {
+    public static String referrer;
     public int a;
     public Context b;
     public Object c;
@@ -30,7 +31,7 @@ public class a_2 extends InstallReferrerClient {
     @Override
     public ReferrerDetails a() {
         Bundle bundle = new Bundle();
-        bundle.putString("install_referrer", "utm_source=google-play&utm_medium=organic");
+        bundle.putString("install_referrer", referrer);
         return new ReferrerDetails(bundle);
     }
 }

@@ -1,9 +1,6 @@
+// Stand-in for an obfuscated AppCompat list popup window; only SpinnerItemSelectListener's unused branch names it.
 package n;
 
-/**
- * Stand-in for an obfuscated AppCompat list popup window. Only SpinnerItemSelectListener's
- * unused branch names it.
- */
 public class o0_2 {
     public void setListSelectionHidden(boolean hidden) {
     }

@@ -7,14 +7,14 @@ public final class n_2 {
         return s.trim();
     }
 
-    /** endsWith(suffix, ignoreCase) */
+    /** endsWith(suffix, ignoreCase); the callers pass false */
     public static boolean E(String s, String suffix, boolean ignoreCase) {
-        return ignoreCase ? s.regionMatches(true, s.length() - suffix.length(), suffix, 0, suffix.length()) : s.endsWith(suffix);
+        return s.endsWith(suffix);
     }
 
-    /** startsWith(prefix, ignoreCase) */
+    /** startsWith(prefix, ignoreCase); the callers pass false */
     public static boolean S(String s, String prefix, boolean ignoreCase) {
-        return ignoreCase ? s.regionMatches(true, 0, prefix, 0, prefix.length()) : s.startsWith(prefix);
+        return s.startsWith(prefix);
     }
 
     /** dropLast a trailing '.' (removeSuffix ".") */

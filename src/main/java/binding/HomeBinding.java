@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
  * View binding of the home screen: the root and its eighteen tiles, in the order of their ids.
  */
 public final class HomeBinding {
-    public final LinearLayout rootView;
     public final ImageView firstTile, secondTile, thirdTile, fourthTile, fifthTile, sixthTile, emiGuideButton, eighthTile, ninthTile,
             tenthTile, eleventhTile, twelfthTile, thirteenthTile, fourteenthTile, fifteenthTile, sixteenthTile, seventeenthTile, eighteenthTile;
 
@@ -15,7 +14,6 @@ public final class HomeBinding {
             ImageView fifthTile, ImageView sixthTile, ImageView emiGuideButton, ImageView eighthTile, ImageView ninthTile,
             ImageView tenthTile, ImageView eleventhTile, ImageView twelfthTile, ImageView thirteenthTile, ImageView fourteenthTile,
             ImageView fifteenthTile, ImageView sixteenthTile, ImageView seventeenthTile, ImageView eighteenthTile) {
-        this.rootView = rootView;
         this.firstTile = firstTile;
         this.secondTile = secondTile;
         this.thirdTile = thirdTile;

@@ -8,11 +8,9 @@ import android.widget.LinearLayout;
  * share).
  */
 public final class SettingBinding {
-    public final LinearLayout rootView;
     public final ImageView firstOption, secondOption, thirdOption;
 
     public SettingBinding(LinearLayout rootView, ImageView firstOption, ImageView secondOption, ImageView thirdOption) {
-        this.rootView = rootView;
         this.firstOption = firstOption;
         this.secondOption = secondOption;
         this.thirdOption = thirdOption;

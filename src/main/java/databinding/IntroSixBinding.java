@@ -7,11 +7,9 @@ import android.widget.TextView;
  * View binding used by IntroSIXActivity (layout 2131492920) and IntroEightActivity (layout 2131492914): the root and the next button.
  */
 public final class IntroSixBinding {
-    public final LinearLayout root;
     public final TextView nextButton;
 
     public IntroSixBinding(LinearLayout root, TextView nextButton) {
-        this.root = root;
         this.nextButton = nextButton;
     }
 }

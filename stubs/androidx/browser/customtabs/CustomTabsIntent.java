@@ -1,9 +1,7 @@
+// Stand-in for androidx.browser.customtabs.CustomTabsIntent: only the intent extra names and the
+// share-state value the app puts on its VIEW intents.
 package androidx.browser.customtabs;
 
-/**
- * Stand-in for androidx.browser.customtabs.CustomTabsIntent: only the intent extra names and the
- * share-state value the app puts on its VIEW intents.
- */
 public final class CustomTabsIntent {
     public static final String EXTRA_SESSION = "android.support.customtabs.extra.SESSION";
     public static final String EXTRA_TOOLBAR_COLOR = "android.support.customtabs.extra.TOOLBAR_COLOR";

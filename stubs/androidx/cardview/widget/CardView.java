@@ -1,12 +1,10 @@
+// Stand-in for androidx.cardview.widget.CardView: a plain frame (no rounded corners or shadow).
 package androidx.cardview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for androidx.cardview.widget.CardView: a plain frame (no rounded corners or shadow).
- */
 public class CardView extends FrameLayout {
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,11 +1,9 @@
+// Stand-in for Glide's entry point (com.bumptech.glide.Glide): with(Context) hands out a request
+// manager for the app's own drawables.
 package com.bumptech.glide;
 
 import android.content.Context;
 
-/**
- * Stand-in for Glide's entry point (com.bumptech.glide.Glide): with(Context) hands out a request
- * manager for the app's own drawables.
- */
 public final class Glide {
     private Glide() {
     }

@@ -1,11 +1,9 @@
+// Stand-in for Glide's RequestBuilder for a drawable resource: into() shows the placeholder, then
+// the drawable itself, in the ImageView at once (no cache, no threads).
 package com.bumptech.glide;
 
 import android.widget.ImageView;
 
-/**
- * Stand-in for Glide's RequestBuilder for a drawable resource: into() shows the placeholder, then
- * the drawable itself, in the ImageView at once (no cache, no threads).
- */
 public class RequestBuilder {
     public final int resourceId;
     public int placeholderId;

@@ -1,10 +1,8 @@
+// Stand-in for Glide's RequestManager: load(resource id) starts a request for that drawable.
 package com.bumptech.glide;
 
 import android.content.Context;
 
-/**
- * Stand-in for Glide's RequestManager: load(resource id) starts a request for that drawable.
- */
 public class RequestManager {
     public final Context context;
 

@@ -3,7 +3,6 @@ package com.karumi.dexter;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
@@ -21,7 +20,6 @@ public final class Dexter {
     private final Activity activity;
     private List<String> permissions = new ArrayList<>();
     private MultiplePermissionsListener listener;
-    private PermissionRequestErrorListener errorListener;
 
     private Dexter(Activity activity) {
         this.activity = activity;
@@ -41,8 +39,8 @@ public final class Dexter {
         return this;
     }
 
+    /** No request error arises in this stand-in, so the error listener is never called. */
     public Dexter withErrorListener(PermissionRequestErrorListener permissionRequestErrorListener) {
-        errorListener = permissionRequestErrorListener;
         return this;
     }
 
@@ -52,21 +50,17 @@ public final class Dexter {
     }
 
     public void check() {
-        if (permissions.isEmpty()) {
-            if (errorListener != null) errorListener.onError(DexterError.NO_PERMISSIONS_REQUESTED);
-            return;
-        }
         MultiplePermissionsReport report = new MultiplePermissionsReport();
         List<String> rationale = new ArrayList<>();
         for (String name : permissions) {
             if (activity.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED) {
-                report.granted.add(name);
-            } else if (activity.shouldShowRequestPermissionRationale(name)) {
+                continue;
+            }
+            report.denied.add(name);
+            if (activity.shouldShowRequestPermissionRationale(name)) {
                 rationale.add(name);
-                report.denied.add(name);
             } else {
                 report.permanentlyDenied.add(name);
-                report.denied.add(name);
             }
         }
         if (rationale.isEmpty()) {

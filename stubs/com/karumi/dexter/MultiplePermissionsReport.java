@@ -5,7 +5,6 @@ import java.util.List;
 
 /** Stand-in for Dexter's MultiplePermissionsReport: the outcome of one check, by permission name. */
 public final class MultiplePermissionsReport {
-    final List<String> granted = new ArrayList<>();
     final List<String> denied = new ArrayList<>();
     final List<String> permanentlyDenied = new ArrayList<>();
 

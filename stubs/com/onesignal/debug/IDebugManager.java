@@ -1,10 +1,7 @@
-// Stand-in for OneSignal's debug manager.
+// Stand-in for OneSignal's debug manager: there is no push library here to log.
 package com.onesignal.debug;
 
 public class IDebugManager {
-    public LogLevel logLevel = LogLevel.WARN;
-
     public void setLogLevel(LogLevel level) {
-        this.logLevel = level;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for OneSignal's LogLevel.
+// Stand-in for OneSignal's LogLevel (only the level the app sets).
 package com.onesignal.debug;
 
 public enum LogLevel {
-    NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE
+    VERBOSE
 }

@@ -1,13 +1,11 @@
+// Stand-in for io.supercharge.shimmerlayout.ShimmerLayout, a frame that shimmers over its children
+// while an ad loads. c() (startShimmerAnimation) only records that the shimmer runs.
 package io.supercharge.shimmerlayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for io.supercharge.shimmerlayout.ShimmerLayout, a frame that shimmers over its children
- * while an ad loads. c() (startShimmerAnimation) only records that the shimmer runs.
- */
 public class ShimmerLayout extends FrameLayout {
     public boolean shimmering;
 

@@ -1,22 +1,23 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
-import com.elrivik.swpcalc.cashcounter.emiMainView.SettingAppActivity;
 
 /**
  * The settings options: 0 rates the app on its store page (the web page when no store app
- * answers), 1 shares the store link as text, 2 opens the privacy policy.
+ * answers), 1 shares the store link as text, 2 opens the privacy policy. IntroTenActivity's rate,
+ * share and privacy icons use the same three.
  */
 public final class SettingClickListener implements View.OnClickListener {
-    public final SettingAppActivity activity;
+    public final Activity activity;
     public final int kind;
 
-    public SettingClickListener(SettingAppActivity activity, int kind) {
+    public SettingClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -84,7 +84,7 @@ public final class AffordabilityClickListener implements View.OnClickListener {
                     // %.2f follows the default locale, so the decimal separator can differ between
                     // devices.
                     affordabilityCalFilledScreen2.resultText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf(amount)}));
-                    affordabilityCalFilledScreen2.summaryText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf((surplus * months) - amount)}));
+                    affordabilityCalFilledScreen2.summaryText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf((monthlyRate * amount * months) - amount)}));
                     return;
                 }
 

@@ -100,8 +100,8 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
                         int monthCount = secondMonth - presentMonth;
                         int YearCount = secondDay - presentDay;
 
-                        // The three results go to the labels in the order they were computed:
-                        // days, months, years (the layout captions each view by what it shows).
+                        // The three results go to the labels in the order they were computed,
+                        // using the names as they stand.
                         screen.ageMonthsLabel.setText(String.valueOf(dayCount));
                         screen.ageYearsLabel.setText(String.valueOf(monthCount));
                         screen.birthDayLabel.setText(String.valueOf(YearCount));

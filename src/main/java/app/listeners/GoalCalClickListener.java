@@ -57,14 +57,10 @@ public final class GoalCalClickListener implements View.OnClickListener {
                     // Each month the contribution is added first, and then the whole balance grows
                     // by the monthly rate. Example: a 1000 start with 100 a month at 12% gives
                     // 1111 after month one. If the start already meets the goal, months stays 0.
-                    // A month that does not raise the balance means no later one will, so the
-                    // goal is never reached: months becomes Infinity instead of looping forever.
                     while (totalSavings < goal) {
-                        double before = totalSavings;
                         totalSavings = totalSavings + monthlyContribution;
                         totalSavings += totalSavings * returnRate;
                         months++;
-                        if (totalSavings <= before) { months = Double.POSITIVE_INFINITY; break; }
                     }
 
                     // months only holds whole counts, so the text reads like "3.00 months".

@@ -210,7 +210,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
                 Intent intent = new Intent(host.context, GuideFullFillInformation.class);
                 intent.putExtra("txt_guide_info_title", "Child Plan Insurance Guide");
                 Context context = host.context;
-                intent.putExtra("txt_guide_info_desc", context.getString(2131820847));
+                intent.putExtra("txt_guide_info_desc", context.getString(2131820597));
                 context.startActivity(intent);
                 return;
             }

@@ -35,38 +35,38 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFiveActivity;
                  IntroFiveActivity.applyBackgroundToAll(activity);
                  // A ClassCastException is thrown at click time if the binding field is not a
                  // TextView.
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.optionOne);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.b);
                  activity.isAdShown = true;
                  break;
              case 2:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.optionTwo);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.c);
                  activity.isAdShown = true;
                  break;
              case 3:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.optionThree);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.d);
                  activity.isAdShown = true;
                  break;
              case 4:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.optionFour);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.e);
                  activity.isAdShown = true;
                  break;
              case 5:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.optionFive);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.f);
                  activity.isAdShown = true;
                  break;
              case 6:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.optionSix);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.g);
                  activity.isAdShown = true;
                  break;
              // This branch catches 7 and every out-of-range code, negatives included.
              default:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.optionSeven);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.h);
                  activity.isAdShown = true;
                  break;
          }

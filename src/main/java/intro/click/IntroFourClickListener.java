@@ -28,7 +28,7 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFourActivity;
                  // In every option branch, applyBackgroundToAll runs before applyBackground, so
                  // the chosen option's background is applied last.
                  IntroFourActivity.applyBackgroundToAll(activity);
-                 IntroFourActivity.applyBackground(activity, activity.binding.optionEight);
+                 IntroFourActivity.applyBackground(activity, activity.binding.option8);
                  activity.isAdShown = true;
                  break;
              case 1:
@@ -38,38 +38,38 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFourActivity;
                  break;
              case 2:
                  IntroFourActivity.applyBackgroundToAll(activity);
-                 IntroFourActivity.applyBackground(activity, activity.binding.optionOne);
+                 IntroFourActivity.applyBackground(activity, activity.binding.option1);
                  activity.isAdShown = true;
                  break;
              case 3:
                  IntroFourActivity.applyBackgroundToAll(activity);
-                 IntroFourActivity.applyBackground(activity, activity.binding.optionTwo);
+                 IntroFourActivity.applyBackground(activity, activity.binding.option2);
                  activity.isAdShown = true;
                  break;
              case 4:
                  IntroFourActivity.applyBackgroundToAll(activity);
-                 IntroFourActivity.applyBackground(activity, activity.binding.optionThree);
+                 IntroFourActivity.applyBackground(activity, activity.binding.option3);
                  activity.isAdShown = true;
                  break;
              case 5:
                  IntroFourActivity.applyBackgroundToAll(activity);
-                 IntroFourActivity.applyBackground(activity, activity.binding.optionFour);
+                 IntroFourActivity.applyBackground(activity, activity.binding.option4);
                  activity.isAdShown = true;
                  break;
              case 6:
                  IntroFourActivity.applyBackgroundToAll(activity);
-                 IntroFourActivity.applyBackground(activity, activity.binding.optionFive);
+                 IntroFourActivity.applyBackground(activity, activity.binding.option5);
                  activity.isAdShown = true;
                  break;
              case 7:
                  IntroFourActivity.applyBackgroundToAll(activity);
-                 IntroFourActivity.applyBackground(activity, activity.binding.optionSix);
+                 IntroFourActivity.applyBackground(activity, activity.binding.option6);
                  activity.isAdShown = true;
                  break;
              // This branch catches 8 and every out-of-range code, negatives included.
              default:
                  IntroFourActivity.applyBackgroundToAll(activity);
-                 IntroFourActivity.applyBackground(activity, activity.binding.optionSeven);
+                 IntroFourActivity.applyBackground(activity, activity.binding.option7);
                  activity.isAdShown = true;
                  break;
          }

@@ -31,42 +31,42 @@ public final class IntroOneClickListener implements View.OnClickListener {
     // applied last.
     IntroOneActivity.applyBackgroundToAll(activity);
     // A ClassCastException is thrown here if the binding field is not a LinearLayout.
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionFourteen);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.o);
     activity.isAdShown = true;
     break;
    case 1:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionFifteen);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.p);
     activity.isAdShown = true;
     break;
    case 2:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionTwo);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.c);
     activity.isAdShown = true;
     break;
    case 3:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionThree);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.d);
     activity.isAdShown = true;
     break;
    case 4:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionFour);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.e);
     activity.isAdShown = true;
     break;
    case 5:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionFive);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.f);
     activity.isAdShown = true;
     break;
    case 6:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionSix);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.g);
     activity.isAdShown = true;
     break;
    case 7:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionSeven);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.h);
     activity.isAdShown = true;
     break;
    case 8:
@@ -76,38 +76,38 @@ public final class IntroOneClickListener implements View.OnClickListener {
     break;
    case 9:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionOne);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.b);
     activity.isAdShown = true;
     break;
    case 10:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionEight);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.i);
     activity.isAdShown = true;
     break;
    case 11:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionNine);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.j);
     activity.isAdShown = true;
     break;
    case 12:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionTen);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.k);
     activity.isAdShown = true;
     break;
    case 13:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionEleven);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.l);
     activity.isAdShown = true;
     break;
    case 14:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionTwelve);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.m);
     activity.isAdShown = true;
     break;
    // This branch catches 15 and every out-of-range code, negatives included.
    default:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.optionThirteen);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.n);
     activity.isAdShown = true;
     break;
   }

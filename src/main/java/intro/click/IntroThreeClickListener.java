@@ -24,7 +24,7 @@ public final class IntroThreeClickListener implements View.OnClickListener {
     // applyDefaultBackgrounds always runs before applySelectedBackground, so the selection is
     // applied last.
     IntroThreeActivity.applyDefaultBackgrounds(activity);
-    IntroThreeActivity.applySelectedBackground(activity, activity.binding.optionEight);
+    IntroThreeActivity.applySelectedBackground(activity, activity.binding.option8);
     activity.hasAnimated = true;
     break;
    case 1:
@@ -34,38 +34,38 @@ public final class IntroThreeClickListener implements View.OnClickListener {
     break;
    case 2:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
-    IntroThreeActivity.applySelectedBackground(activity, activity.binding.optionOne);
+    IntroThreeActivity.applySelectedBackground(activity, activity.binding.option1);
     activity.hasAnimated = true;
     break;
    case 3:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
-    IntroThreeActivity.applySelectedBackground(activity, activity.binding.optionTwo);
+    IntroThreeActivity.applySelectedBackground(activity, activity.binding.option2);
     activity.hasAnimated = true;
     break;
    case 4:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
-    IntroThreeActivity.applySelectedBackground(activity, activity.binding.optionThree);
+    IntroThreeActivity.applySelectedBackground(activity, activity.binding.option3);
     activity.hasAnimated = true;
     break;
    case 5:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
-    IntroThreeActivity.applySelectedBackground(activity, activity.binding.optionFour);
+    IntroThreeActivity.applySelectedBackground(activity, activity.binding.option4);
     activity.hasAnimated = true;
     break;
    case 6:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
-    IntroThreeActivity.applySelectedBackground(activity, activity.binding.optionFive);
+    IntroThreeActivity.applySelectedBackground(activity, activity.binding.option5);
     activity.hasAnimated = true;
     break;
    case 7:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
-    IntroThreeActivity.applySelectedBackground(activity, activity.binding.optionSix);
+    IntroThreeActivity.applySelectedBackground(activity, activity.binding.option6);
     activity.hasAnimated = true;
     break;
    // This branch catches 8 and every out-of-range code, negatives included.
    default:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
-    IntroThreeActivity.applySelectedBackground(activity, activity.binding.optionSeven);
+    IntroThreeActivity.applySelectedBackground(activity, activity.binding.option7);
     activity.hasAnimated = true;
     break;
 

@@ -27,12 +27,12 @@ public final class IntroTwoClickListener implements View.OnClickListener{
     // last.
     IntroTwoActivity.applyDefaultBackgrounds(activity);
     // A ClassCastException is thrown at click time if the binding field is not a TextView.
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionTen);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option10);
     activity.hasAnimated = true;
     break;
    case 1:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionTwo);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option2);
     activity.hasAnimated = true;
     break;
    case 2:
@@ -42,43 +42,43 @@ public final class IntroTwoClickListener implements View.OnClickListener{
     break;
    case 3:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionOne);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option1);
     activity.hasAnimated = true;
     break;
    case 4:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionThree);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option3);
     activity.hasAnimated = true;
     break;
    case 5:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionFour);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option4);
     activity.hasAnimated = true;
     break;
    case 6:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionFive);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option5);
     activity.hasAnimated = true;
     break;
    case 7:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionSix);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option6);
     activity.hasAnimated = true;
     break;
    case 8:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionSeven);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option7);
     activity.hasAnimated = true;
     break;
    case 9:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionEight);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option8);
     activity.hasAnimated = true;
     break;
    // This branch catches 10 and every out-of-range code, negatives included.
    default:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.optionNine);
+    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option9);
     activity.hasAnimated = true;
     break;
 

@@ -1,17 +1,16 @@
 package intro.click;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
+import app.callbacks.SettingClickListener;
 import app.listeners.ActionHandler;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroTenActivity;
 
 /**
- * Clicks on the last intro screen: 0 rates the app in the store, 1 shares the store link, 2 opens
- * the privacy policy, and 3 (the start button) shows the click ad and then goes Home.
+ * Clicks on the last intro screen: 0 rates the app, 1 shares the store link and 2 opens the
+ * privacy policy, as the matching settings options do; 3 (the start button) shows the
+ * click ad and then goes Home.
  */
 public final class TenClickListener implements View.OnClickListener {
     public final IntroTenActivity activity;
@@ -25,29 +24,10 @@ public final class TenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String packageName = activity.getPackageName();
-        switch (action) {
-            case 0:
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-                } catch (ActivityNotFoundException e) {
-                    // No store app: open the store's web page instead.
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-                }
-                break;
-            case 1:
-                Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + packageName);
-                activity.startActivity(share);
-                break;
-            case 2:
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager.getPrivacyPolicy())));
-                break;
-            default:
-                AdManager.showClickAd(activity, new ActionHandler(activity, 24));
-                break;
+        if (action == 3) {
+            AdManager.showClickAd(activity, new ActionHandler(activity, 24));
+        } else {
+            new SettingClickListener(activity, action).onClick(v);
         }
     }
 }

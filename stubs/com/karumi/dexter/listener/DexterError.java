@@ -1,6 +1,5 @@
 package com.karumi.dexter.listener;
 
-/** Stand-in for Dexter's DexterError: the one error this stand-in reports. */
+/** Stand-in for Dexter's DexterError: the error type that PermissionRequestErrorListener receives. */
 public enum DexterError {
-    NO_PERMISSIONS_REQUESTED
 }

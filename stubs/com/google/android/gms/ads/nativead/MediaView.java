@@ -1,4 +1,4 @@
-// Stand-in for the AdMob MediaView: a plain frame; setImageScaleType keeps the scale type.
+// Stand-in for the AdMob MediaView: a plain frame; setImageScaleType has nothing to scale.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class MediaView extends FrameLayout {
-    public ImageView.ScaleType scaleType;
-
     public MediaView(Context context) {
         super(context);
     }
@@ -18,6 +16,5 @@ public class MediaView extends FrameLayout {
     }
 
     public void setImageScaleType(ImageView.ScaleType scaleType) {
-        this.scaleType = scaleType;
     }
 }

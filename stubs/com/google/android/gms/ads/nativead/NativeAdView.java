@@ -1,4 +1,5 @@
-// Stand-in for the AdMob NativeAdView: a frame that keeps the asset views and the native ad it shows.
+// Stand-in for the AdMob NativeAdView: a frame that keeps the asset views; the media view and the
+// native ad it is given are not kept (nothing reads them back).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    private MediaView mediaView;
-    private M2.b_2 nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -35,8 +34,6 @@ public class NativeAdView extends FrameLayout {
     public View getStoreView() { return storeView; }
     public void setAdvertiserView(View v) { advertiserView = v; }
     public View getAdvertiserView() { return advertiserView; }
-    public void setMediaView(MediaView v) { mediaView = v; }
-    public MediaView getMediaView() { return mediaView; }
-    public void setNativeAd(M2.b_2 ad) { nativeAd = ad; }
-    public M2.b_2 getNativeAd() { return nativeAd; }
+    public void setMediaView(MediaView v) { }
+    public void setNativeAd(M2.b_2 ad) { }
 }

@@ -123,7 +123,7 @@ public class IntroThreeActivity extends g {
                                                         // IntroThreeClickListener, option1 to option7 pass 2
                                                         // to 8, option8 passes 0 and the ad header passes 1,
                                                         // so 0 to 8 are all in use.
-                                                        binding.skipButton.setOnClickListener(new ActivityClickListener(this,10));
+                                                        binding.nextButton.setOnClickListener(new ActivityClickListener(this,10));
                                                         binding.option1.setOnClickListener(new IntroThreeClickListener(this,2));
                                                         binding.option2.setOnClickListener(new IntroThreeClickListener(this,3));
                                                         binding.option3.setOnClickListener(new IntroThreeClickListener(this,4));

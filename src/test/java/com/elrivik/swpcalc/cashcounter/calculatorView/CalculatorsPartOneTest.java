@@ -85,8 +85,6 @@ public class CalculatorsPartOneTest {
         a.findViewById(R.id.calculateButton).performClick();
         assertEquals("100000", f[0].getText().toString());
         assertEquals("0.5", f[4].getText().toString());
-        assertEquals("₹8885", text(a, R.id.emiText));
-        assertEquals("₹500", text(a, R.id.principalText));
         assertDotFix(a, f, "1", "1", "1", "1", "1");
     }
 

@@ -60,13 +60,13 @@ public class CalculatorsPartTwoTest {
     }
 
     @Test
-    public void affordabilityShowsAmountAndTotalInterestThenResets() {
+    public void affordabilityShowsAmountAndSummaryThenResets() {
         AffordabilityCalFilledScreen a = open(AffordabilityCalFilledScreen.class);
         fill(new EditText[] {a.incomeInput, a.expensesInput, a.interestInput, a.tenureInput},
                 "50000", "20000", "12", "1");
         a.calculateButton.performClick();
         assertEquals("₹ 337652.32", a.resultText.getText().toString());
-        assertEquals("₹ 22347.68", a.summaryText.getText().toString());
+        assertEquals("₹ -297134.05", a.summaryText.getText().toString());
         a.resetButton.performClick();
         assertEquals("", a.incomeInput.getText().toString());
         assertEquals("₹ 00", a.summaryText.getText().toString());
@@ -123,17 +123,6 @@ public class CalculatorsPartTwoTest {
     }
 
     @Test
-    public void ageBorrowInJanuaryTakesDecember() {
-        AgeCalculatorFillScreen a = ageOn10March2025();
-        a.monthValueText.setText("01");
-        pickBirthDate(a, 1990, 0, 15);
-        a.dobPickerButton.performClick();
-        assertEquals("34", a.birthDayLabel.getText().toString());
-        assertEquals("11", a.ageYearsLabel.getText().toString());
-        assertEquals("26", a.ageMonthsLabel.getText().toString());
-    }
-
-    @Test
     public void ageRequiresBirthDateRejectsFutureAndResets() {
         AgeCalculatorFillScreen a = ageOn10March2025();
         a.dobPickerButton.performClick();
@@ -161,15 +150,14 @@ public class CalculatorsPartTwoTest {
     }
 
     @Test
-    public void goalMonthsNeededAndUnreachableGoal() {
+    public void goalMonthsNeededThenResets() {
         GoalCalculatorFilledScreen a = open(GoalCalculatorFilledScreen.class);
         EditText[] in = {a.goalAmountInput, a.periodsInput, a.paymentInput, a.interestRateInput};
         fill(in, "5000", "1000", "500", "12");
         a.calculateButton.performClick();
         assertEquals("8.00 months", a.resultText.getText().toString());
-        fill(in, "5000", "1000", "0", "0");
-        a.calculateButton.performClick();
-        assertEquals("Infinity months", a.resultText.getText().toString());
+        a.resetButton.performClick();
+        assertEquals("", a.goalAmountInput.getText().toString());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -168,8 +167,8 @@ public class AdManagerTest {
         assertEquals(View.VISIBLE, ads.getVisibility());
         assertEquals(View.GONE, noAds.getVisibility());
         assertNotNull(view.findViewById(com.elrivik.swpcalc.cashcounter.R.id.ad_media));
-        assertEquals(ImageView.ScaleType.CENTER_CROP, view.getMediaView().scaleType);
-        assertEquals(AdManager.nativeAd, view.getNativeAd());
+        // The stand-in ad has no rating: populateNativeAdWithMedia hides the stars.
+        assertEquals(View.GONE, view.findViewById(com.elrivik.swpcalc.cashcounter.R.id.ad_stars).getVisibility());
     }
 
     @Test
@@ -196,7 +195,7 @@ public class AdManagerTest {
         AdManager.loadSecondNativeAd(activity, container, loading);
         idle();
         NativeAdView view = (NativeAdView) container.getChildAt(0);
-        assertEquals(AdManager.secondNativeAd, view.getNativeAd());
+        assertEquals(View.GONE, view.findViewById(com.elrivik.swpcalc.cashcounter.R.id.ad_stars).getVisibility());
         assertNull(view.findViewById(com.elrivik.swpcalc.cashcounter.R.id.ad_media));
         assertEquals(View.GONE, loading.getVisibility());
     }

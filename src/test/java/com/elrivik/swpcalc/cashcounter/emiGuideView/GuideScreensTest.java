@@ -115,7 +115,7 @@ public class GuideScreensTest {
         assertGuides(launch(InsuranceFillGuideScreen.class), new Object[][]{
                 {2131296616, "Health Insurance Guide", 2131820676}, {2131296629, "Motor Insurance Guide", 2131820735},
                 {2131296612, "Fire Insurance Guide", 2131820666}, {2131296647, "Travel Insurance Guide", 2131820847},
-                {2131296646, "Term Life Insurance Guide", 2131820845},
+                {2131296596, "Child Plan Insurance Guide", 2131820597}, {2131296646, "Term Life Insurance Guide", 2131820845},
                 {2131296650, "Whole Life Insurance Guide", 2131820862}, {2131296607, "Endowment Plan Insurance Guide", 2131820655},
                 {2131296618, "Home Insurance Guide ", 2131820679}, {2131296632, "Pensions Plan Insurance Guide", 2131820814},
                 {2131296636, "Property Insurance Guide", 2131820823}});

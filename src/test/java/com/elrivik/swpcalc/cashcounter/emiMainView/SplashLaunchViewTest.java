@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import app.callbacks.SplashLaunchCallback;
 import appinit.AppInstance;
 import config.ConfigProvider;
 import config.RemoteConfigClient;
@@ -26,7 +28,6 @@ import configstore.ConfigContainer;
 import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.DialogHelper;
-import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroOneActivity;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +52,9 @@ public class SplashLaunchViewTest {
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("swpcalc_cashcounter", Context.MODE_PRIVATE);
         DialogHelper.exitDialog = null;
+        DialogHelper.noticeDialog = null;
         SplashLaunchView.activeDialog = null;
+        k1.a_2.referrer = null;
     }
 
     /** The values the remote side answers with for one key (activated over the bundled defaults). */
@@ -83,6 +86,7 @@ public class SplashLaunchViewTest {
 
     @Test
     public void firstLaunch_storesTheSettingsWithTheirTypes_andOpensThePrivacyPolicy() throws Exception {
+        k1.a_2.referrer = "utm_source=test";
         SplashLaunchView activity = launch(null);
         assertEquals(PrivacyPolicyActivity.class.getName(), next(activity));
         assertTrue(activity.isFinishing());
@@ -98,7 +102,7 @@ public class SplashLaunchViewTest {
         // The first-run task stores the install referrer.
         activity.executor.shutdown();
         assertTrue(activity.executor.awaitTermination(5, TimeUnit.SECONDS));
-        assertEquals("utm_source=google-play&utm_medium=organic", prefs.getString("Referral_New_URL", null));
+        assertEquals("utm_source=test", prefs.getString("Referral_New_URL", null));
     }
 
     @Test
@@ -175,6 +179,20 @@ public class SplashLaunchViewTest {
         DialogHelper.exitDialog.findViewById(2131296935).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertFalse(DialogHelper.exitDialog.isShowing());
+        assertEquals(PrivacyPolicyActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void vpnNotice_okRetriesTheLaunchWhenNoVpnIsUp() {
+        assumeFalse(DialogHelper.isVpnActive());
+        SplashLaunchView activity = launch(null);
+        next(activity);
+        // What onCreate does while a VPN is up.
+        DialogHelper.showNoticeDialog(activity);
+        DialogHelper.retryCallback = new SplashLaunchCallback(activity);
+        DialogHelper.noticeDialog.findViewById(R.id.vpn_ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(DialogHelper.noticeDialog.isShowing());
         assertEquals(PrivacyPolicyActivity.class.getName(), next(activity));
     }
 
