@@ -1,15 +1,13 @@
 package n;
 
-import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
-import com.elrivik.swpcalc.cashcounter.emiAdView.DialogHelper;
 import com.elrivik.swpcalc.cashcounter.emiAdView.DismissCallback;
-import com.elrivik.swpcalc.cashcounter.emiMainView.SplashLaunchView;
 
 import app.callbacks.SplashAdCallback;
+import app.callbacks.SplashVersionListener;
 
 /**
- * Kind 7: the exit dialog's dismiss callback set after the offline retry; like
- * SplashVersionListener.onDismissed, it goes on with the online start or the offline dialog.
+ * Kind 7: the exit dialog's dismiss callback set after the offline retry; it runs
+ * SplashVersionListener.onDismissed, which goes on with the online start or the offline dialog.
  * Kind 21 only holds q (a settings cache file of a library role).
  */
 public final class V_2 implements DismissCallback {
@@ -28,14 +26,6 @@ public final class V_2 implements DismissCallback {
 
     @Override
     public void onDismissed() {
-        SplashLaunchView view = ((SplashAdCallback) target).oppa;
-        DialogHelper.exitDialog.dismiss();
-        if (DialogHelper.isNetworkConnected(view)) {
-            SplashLaunchView.fetchFcmToken();
-            AdManager.loadLabels(view);
-            view.fetchRemoteConfig();
-        } else {
-            view.initInterstitialAd();
-        }
+        new SplashVersionListener(((SplashAdCallback) target).oppa).onDismissed();
     }
 }

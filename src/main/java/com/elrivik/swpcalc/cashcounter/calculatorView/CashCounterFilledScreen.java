@@ -10,7 +10,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import callbacks.AdClosedCallback;
+import actions.AdClosedAction;
 
 import i.g;
 
@@ -99,9 +99,9 @@ public class CashCounterFilledScreen extends g {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed is not called, so leaving depends on the AdClosedCallback run
+        // super.onBackPressed is not called, so leaving depends on the AdClosedAction run
         // through AdManager.
-        AdManager.showClickAd(this, new AdClosedCallback(this, 28));
+        AdManager.showClickAd(this, new AdClosedAction(this, 28));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import callbacks.AdClosedCallback;
+import actions.AdClosedAction;
 
 import i.g;
 
@@ -76,8 +76,8 @@ public class EMICalculatorFilledScreen extends g {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed is not called, so closing depends on the AdClosedCallback run
+        // super.onBackPressed is not called, so closing depends on the AdClosedAction run
         // through AdManager.
-        AdManager.showClickAd(this, new AdClosedCallback(this, 29));
+        AdManager.showClickAd(this, new AdClosedAction(this, 29));
     }
 }

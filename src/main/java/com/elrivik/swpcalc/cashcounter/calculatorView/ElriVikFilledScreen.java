@@ -1,6 +1,6 @@
 package com.elrivik.swpcalc.cashcounter.calculatorView;
 
-import callbacks.BackPressHandler;
+import actions.AdClosedAction;
 
 import android.os.Bundle;
 import android.view.View;
@@ -66,7 +66,7 @@ public class ElriVikFilledScreen extends g {
 
     @Override
     public final void onBackPressed() {
-        AdManager.showClickAd(this, new BackPressHandler(this, 29));
+        AdManager.showClickAd(this, new AdClosedAction(this, 29));
     }
 
     @Override
