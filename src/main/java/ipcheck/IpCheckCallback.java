@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdViewIPCheckModel;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -24,14 +22,16 @@ import splash.SplashQuizLauncher;
  */
 public class IpCheckCallback implements Callback<AdViewIPCheckModel> {
     public SplashQuizLauncher listener;
+    // The city, state and country lists the caller read from the settings.
+    public List<String> cityList, stateList, countryList;
 
     @Override
     public void onResponse(Call<AdViewIPCheckModel> call, Response<AdViewIPCheckModel> response) {
         AdViewIPCheckModel answer = response.body();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (answer != null) {
-                boolean exclude = isListed("tesv__citylist", answer.getCity()) || isListed("tesv__statelist", answer.getCity())
-                        || isListed("tesv__countrylist", answer.getCountry());
+                boolean exclude = isListed(cityList, answer.getCity()) || isListed(stateList, answer.getCity())
+                        || isListed(countryList, answer.getCountry());
                 AdManager.getPrefs().edit().putBoolean("tesv__CheckExclude", exclude).apply();
             }
             listener.launch();
@@ -43,9 +43,7 @@ public class IpCheckCallback implements Callback<AdViewIPCheckModel> {
         new Handler(Looper.getMainLooper()).post(listener::launch);
     }
 
-    private static boolean isListed(String key, String value) {
-        List<String> list = new Gson().fromJson(AdManager.getPrefs().getString(key, ""), new TypeToken<List<String>>() {
-        }.getType());
+    private static boolean isListed(List<String> list, String value) {
         return list != null && list.contains(value);
     }
 }

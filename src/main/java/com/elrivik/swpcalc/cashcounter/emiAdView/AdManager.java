@@ -1174,6 +1174,9 @@ public abstract class AdManager {
                                 Call call = ipCheckService.getIpCheck();
                                 IpCheckCallback ipcallBack = new IpCheckCallback();
                                 ipcallBack.listener = callBack;
+                                ipcallBack.cityList = cityList;
+                                ipcallBack.stateList = stateList;
+                                ipcallBack.countryList = countryList;
                                 call.enqueue(ipcallBack);
                             } catch (Exception e) {
                             }
