@@ -14,10 +14,13 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.calculatorView.*;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiGuideView.GuideMainFillScreen;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.time.Duration;
 
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home: each tile opens its screen, the guide tile's switch, Back with and without the exit sheet, the permission dialog. */
+/** Home: each tile opens its screen, the native ad below the tiles, the guide tile's switch, Back with and without the exit sheet, the permission dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFilledViewScreenTest {
     /** The tiles' view ids in the order of their HomeClickListener index (0..17), and the screen each opens. */
@@ -65,6 +68,16 @@ public class HomeFilledViewScreenTest {
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals("tile " + index, SCREENS[index].getName(), started.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void bundledSettingsFillTheNativeAdBelowTheTiles() {
+        // The launch stores the bundled settings: ads on, "Load" mode, one native ad id.
+        SplashLaunchViewTest.launch(null);
+        HomeFilledViewScreen home = launch();
+        LinearLayout slot = home.findViewById(R.id.native_ad_slot);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertTrue(slot.getChildAt(0) instanceof NativeAdView);
     }
 
     @Test
