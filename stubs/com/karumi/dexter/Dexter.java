@@ -1,6 +1,8 @@
 package com.karumi.dexter;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -12,11 +14,14 @@ import java.util.List;
 
 /**
  * Stand-in for the Dexter runtime-permission library (com.karumi.dexter.Dexter and its builder in
- * one): check() asks the activity which permissions are granted and reports that to the listener
- * at once. A permission that is not granted and has no rationale to show counts as permanently
- * denied; one with a rationale goes to onPermissionRationaleShouldBeShown first.
+ * one): check() asks the activity which permissions are granted, requests the others through the
+ * activity (Activity.requestPermissions) and reports to the listener at once. It remembers what it
+ * has requested (in its own preferences, as the system does): a permission still refused with no
+ * rationale to show counts as permanently denied only when it was requested before; a first refusal
+ * is a plain denial. One with a rationale goes to onPermissionRationaleShouldBeShown first.
  */
 public final class Dexter {
+    private static final int REQUEST_CODE = 42;
     private final Activity activity;
     private List<String> permissions = new ArrayList<>();
     private MultiplePermissionsListener listener;
@@ -52,6 +57,7 @@ public final class Dexter {
     public void check() {
         MultiplePermissionsReport report = new MultiplePermissionsReport();
         List<String> rationale = new ArrayList<>();
+        SharedPreferences requested = activity.getSharedPreferences("dexter_requested", Context.MODE_PRIVATE);
         for (String name : permissions) {
             if (activity.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED) {
                 continue;
@@ -59,9 +65,13 @@ public final class Dexter {
             report.denied.add(name);
             if (activity.shouldShowRequestPermissionRationale(name)) {
                 rationale.add(name);
-            } else {
+            } else if (requested.getBoolean(name, false)) {
                 report.permanentlyDenied.add(name);
             }
+            requested.edit().putBoolean(name, true).apply();
+        }
+        if (!report.denied.isEmpty()) {
+            activity.requestPermissions(report.denied.toArray(new String[0]), REQUEST_CODE);
         }
         if (rationale.isEmpty()) {
             listener.onPermissionsChecked(report);

@@ -5,13 +5,14 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
 /**
  * The settings options: 0 rates the app on its store page (the web page when no store app
- * answers), 1 shares the store link as text, 2 opens the privacy policy. IntroTenActivity's rate,
- * share and privacy icons use the same three.
+ * answers), 1 shares the store link as text, 2 opens the privacy policy (a toast when it has no
+ * address). IntroTenActivity's rate, share and privacy icons use the same three.
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -41,7 +42,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.startActivity(share);
                 return;
             default:
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager.getPrivacyPolicy())));
+                if (AdManager.getPrivacyPolicy().equals("")) {
+                    Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                } else {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager.getPrivacyPolicy())));
+                }
         }
     }
 }

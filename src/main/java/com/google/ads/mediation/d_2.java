@@ -5,8 +5,9 @@ import android.app.Activity;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
 /**
- * Full-screen callback of the click interstitial: when the ad is dismissed, or fails to show, the
- * action waiting behind it (AdManager.clickListener) runs.
+ * Full-screen callback of the click interstitial: when the ad is dismissed, ads are paused again
+ * (so the resume ad may come back), and then, as when it fails to show, the action waiting behind
+ * it (AdManager.clickListener) runs.
  */
 public final class d_2 extends z2.o_2 {
     public final Activity activity;
@@ -17,6 +18,7 @@ public final class d_2 extends z2.o_2 {
 
     @Override
     public final void a() {
+        AdManager.setAdsPaused(Boolean.TRUE);
         AdManager.clickListener.onAdClosed();
     }
 

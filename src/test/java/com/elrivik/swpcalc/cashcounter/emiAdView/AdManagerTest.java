@@ -85,7 +85,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void clickAd_load_showsLoadingThenAdThenListener() {
+    public void clickAd_load_showsLoadingThenAdThenListener_andLetsTheResumeAdBack() {
         prefs.putString("tesv__Ads_Type", "Load").putString("tesv__Admob_Interstitial_Ads_List", "[\"int-1\"]").commit();
         AdManager.showClickAd(activity, onClosed);
         assertTrue(AdManager.loadingDialog.isShowing());
@@ -94,6 +94,8 @@ public class AdManagerTest {
         assertFalse(AdManager.loadingDialog.isShowing());
         assertEquals(1, closed);
         assertTrue(logged("ad_impression"));
+        // The dismissed ad pauses ads again, so the resume ad may come back.
+        assertFalse(AdViewController.adShown);
     }
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home: each tile opens its screen, the native ad below the tiles, the guide tile's switch, Back with and without the exit sheet, the permission dialog. */
+/** Home: each tile opens its screen, the native ad below the tiles, the guide tile's switch, Back with and without the exit sheet, the permission request. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFilledViewScreenTest {
     /** The tiles' view ids in the order of their HomeClickListener index (0..17), and the screen each opens. */
@@ -112,8 +112,12 @@ public class HomeFilledViewScreenTest {
     }
 
     @Test
-    public void deniedNotificationsOfferTheAppSettings() {
+    public void notificationsAreAskedFirst_aRepeatedRefusalOffersTheAppSettings() {
         HomeFilledViewScreen home = launch();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+
+        home = launch();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Need Permissions", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -124,6 +128,7 @@ public class HomeFilledViewScreenTest {
         assertEquals("package:" + home.getPackageName(), settings.getDataString());
 
         home = launch();
+        shadowOf(home).clearNextStartedActivities();
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.elrivik.swpcalc.cashcounter.emiMainView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Settings: privacy policy, rate, share, close and the quiz icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +45,14 @@ public class SettingAppActivityTest {
     }
 
     @Test
-    public void privacyOptionOpensThePolicyUrl() {
+    public void privacyOptionOpensThePolicyUrl_orToastsWithoutOne() {
         Intent policy = click(PRIVACY);
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals("http://127.0.0.1/policy", policy.getDataString());
+
+        prefs.edit().putString("tesv__Privacy_Policy", "").commit();
+        assertNull(click(PRIVACY));
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
