@@ -21,13 +21,4 @@ public final class n_2 {
     public static String N(String s) {
         return s.endsWith(".") ? s.substring(0, s.length() - 1) : s;
     }
-
-    /** toIntOrNull() */
-    public static Integer V(String s) {
-        try {
-            return Integer.valueOf(s);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
 }

@@ -41,7 +41,7 @@ public final class SplashVersionListener implements DismissCallback, RemoteConfi
                 JSONObject cache = new JSONObject(cachedString);
 
                 Long onlineVersionCode = cache.getLong("Version_Code");
-                Long onlineVersionString = cache.getLong("Version_Name");
+                String onlineVersionString = cache.getString("Version_Name");
                 boolean forcibly = cache.getBoolean("Forcly_Update_App");
                 boolean regularUpdate = cache.getBoolean("Update_App");
                 boolean maintenanceMode = cache.getBoolean("Maintenance_Dialog");

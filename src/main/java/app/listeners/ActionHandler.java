@@ -110,6 +110,11 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
                 creditScoreHost.context.startActivity(intent2);
                 return;
 
+            // Kind 1 is IntroSevenActivity's view binding, whose target is a TextView; it has no
+            // step to run when an ad closes.
+            case 1:
+                return;
+
             case 3:
                 CreditScoreMainScreen creditScoreMainScreen = (CreditScoreMainScreen) this.target;
                 creditScoreMainScreen.finish();

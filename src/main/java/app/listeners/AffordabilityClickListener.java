@@ -8,6 +8,8 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.AffordabilityCalFilledScre
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
+import w7.l_2;
+
 /**
  * Click handler for the affordability screen. kind 0 shows an ad, 1 calculates, 2 resets, and any
  * other value goes back.
@@ -48,43 +50,44 @@ public final class AffordabilityClickListener implements View.OnClickListener {
                 String trim4 = affordabilityCalFilledScreen2.tenureInput.getText().toString();
                 TextView editText;
                 // Fields are checked in the order income, expenses, interest, tenure, and only the
-                // first empty one gets the error.
-                if (trim.isEmpty()) {
+                // first empty one gets the error. Text with no number in it, such as ".", counts as
+                // empty.
+                if (trim.isEmpty() || l_2.C(trim) == null) {
                     editText = affordabilityCalFilledScreen2.incomeInput;
                 }
 
-                else if (trim2.isEmpty()) {
+                else if (trim2.isEmpty() || l_2.C(trim2) == null) {
                     editText = affordabilityCalFilledScreen2.expensesInput;
                 }
 
-                else if (trim3.isEmpty()) {
+                else if (trim3.isEmpty() || l_2.C(trim3) == null) {
                     editText = affordabilityCalFilledScreen2.interestInput;
                 }
 
-                else if (trim4.isEmpty()) {
+                else if (trim4.isEmpty() || l_2.C(trim4) == null) {
                     editText = affordabilityCalFilledScreen2.tenureInput;
                 }
 
                 else {
-                    // Non-numeric text throws NumberFormatException. Tenure must be a whole number
-                    // of years, because parseInt rejects "1.5".
                     double parseDouble = Double.parseDouble(trim);
                     double parseDouble2 = Double.parseDouble(trim2);
                     // Interest is entered as a yearly percent, so 12 becomes 0.12, then 0.01 per
                     // month.
                     double parseDouble3 = Double.parseDouble(trim3) / 100.0d;
-                    int parseInt = Integer.parseInt(trim4);
+                    // The tenure is in years; a fraction such as 1.5 counts too.
+                    double parseInt = Double.parseDouble(trim4);
                     double monthlyRate = parseDouble3 / 12.0d;
-                    int months = parseInt * 12;
+                    double months = parseInt * 12;
                     double surplus = parseDouble - parseDouble2;
                     // This is the present value of paying the surplus each month for that many
                     // months. Income 50000, expenses 20000 and 12% over 1 year give 30000 * (1 -
-                    // 1.01^-12) / 0.01 ≈ 337652.3. A zero rate gives 0/0, so NaN.
-                    double amount = (1.0d - Math.pow(monthlyRate + 1.0d, -months)) / monthlyRate * surplus;
+                    // 1.01^-12) / 0.01 ≈ 337652.3. A zero rate is just the surplus times the months.
+                    double amount = monthlyRate == 0 ? surplus * months : (1.0d - Math.pow(monthlyRate + 1.0d, -months)) / monthlyRate * surplus;
                     // %.2f follows the default locale, so the decimal separator can differ between
                     // devices.
                     affordabilityCalFilledScreen2.resultText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf(amount)}));
-                    affordabilityCalFilledScreen2.summaryText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf((monthlyRate * amount * months) - amount)}));
+                    // The interest is what the payments add up to beyond the amount.
+                    affordabilityCalFilledScreen2.summaryText.setText("₹ " + String.format("%.2f", new Object[]{Double.valueOf((surplus * months) - amount)}));
                     return;
                 }
 

@@ -9,6 +9,7 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -76,9 +77,9 @@ public final class CompareCalClickListener implements View.OnClickListener {
                         // Total interest uses the EMI already rounded to two decimals, so it
                         // matches the shown EMI: 12 × 8884.88 − 100000 = 6618.56.
                         float totalInterest1 = tenure1 * Float.parseFloat(String.format(Locale.US, "%.2f", monthlyAmount1)) - principal1;
-                        // Rounds to at most two decimals; the text is parsed back and formatted
-                        // again with Locale.US below.
-                        String interestRsText1 = new DecimalFormat("##.##").format(totalInterest1);
+                        // Rounds to at most two decimals with a '.' whatever the device locale, as
+                        // the text is parsed back and formatted again with Locale.US below.
+                        String interestRsText1 = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(totalInterest1);
 
                         screen.emi1Tv.setText("\u20B9 " + String.format(Locale.US, "%.2f", monthlyAmount1));
                         screen.totalInterest1Tv.setText("\u20B9 " + String.format(Locale.US, "%.2f", Float.parseFloat(interestRsText1)));
@@ -102,7 +103,7 @@ public final class CompareCalClickListener implements View.OnClickListener {
                         // isCompound choice.
                         float monthlyAmount2 = principal2 * monthlyInterest2 * (float) (Math.pow(1 + monthlyInterest2, tenure2)) / ((float) (Math.pow(1 + monthlyInterest2, tenure2)) - 1);
                         float totalInterest2 = tenure2 * Float.parseFloat(String.format(Locale.US, "%.2f", monthlyAmount2)) - principal2;
-                        String interestRsText2 = new DecimalFormat("##.##").format(totalInterest2);
+                        String interestRsText2 = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(totalInterest2);
 
                         screen.emi2Tv.setText("\u20B9 " + String.format(Locale.US, "%.2f", monthlyAmount2));
                         screen.totalInterest2Tv.setText("\u20B9 " + String.format(Locale.US, "%.2f", Float.parseFloat(interestRsText2)));

@@ -8,6 +8,8 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.DiscountCalFilledScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
+import w7.l_2;
+
 /**
  * Click handler for the discount screen: 0 resumes and reloads ads, 1 calculates, 2 clears, and
  * any other value goes back.
@@ -35,10 +37,10 @@ public final class DiscountCalClickListener implements View.OnClickListener {
                 String discountPercentageText = screen.etDiscountPercentage.getText().toString();
 
                 // Only the first empty field gets an error, and nothing is computed until both are
-                // filled.
-                if (totalAmountText.isEmpty()) {
+                // filled. Text with no number in it, such as ".", counts as empty.
+                if (totalAmountText.isEmpty() || l_2.C(totalAmountText) == null) {
                     screen.etTotalAmount.setError("Input Cannot Be Empty");
-                } else if (discountPercentageText.isEmpty()) {
+                } else if (discountPercentageText.isEmpty() || l_2.C(discountPercentageText) == null) {
                     screen.etDiscountPercentage.setError("Input Cannot Be Empty");
                 } else {
                     double totalAmount = Double.parseDouble(totalAmountText);

@@ -50,8 +50,8 @@ public final class EmiCalClickListener implements View.OnClickListener {
                         }
                     }
 
-                    // More than one dot, as in "1.2.3", is rejected before parsing.
-                    if (ct > 1) {
+                    // More than one dot, as in "1.2.3", or a lone "." is rejected before parsing.
+                    if (ct > 1 || trimmed.equals(".")) {
                         editText.setError("Invalid Input");
                         return;
                     }
@@ -77,7 +77,8 @@ public final class EmiCalClickListener implements View.OnClickListener {
                 double monthlyInterestRate = interestRate / 12 / 100;
                 // Example: 1 year and 6 months gives 18 installments.
                 double totalNumOfInstallments = years * 12 + months;
-                double monthlyMISPayment = principal * monthlyInterestRate * java.lang.Math.pow(1 + monthlyInterestRate, totalNumOfInstallments) / (java.lang.Math.pow(1 + monthlyInterestRate, totalNumOfInstallments) - 1);
+                // At a zero rate the principal is just split over the installments.
+                double monthlyMISPayment = monthlyInterestRate == 0 ? principal / totalNumOfInstallments : principal * monthlyInterestRate * java.lang.Math.pow(1 + monthlyInterestRate, totalNumOfInstallments) / (java.lang.Math.pow(1 + monthlyInterestRate, totalNumOfInstallments) - 1);
                 double totalInterest = monthlyMISPayment * totalNumOfInstallments - principal;
 
                 // Shown in whole rupees through Math.round. Example: 100000 at 12% over 12

@@ -48,7 +48,8 @@ public final class FdCalClickListener implements View.OnClickListener {
                         }
                     }
 
-                    if (ct > 1) {
+                    // More than one '.', or a lone "." that holds no number, is rejected.
+                    if (ct > 1 || trimmed.equals(".")) {
                         editText.setError("Invalid Input");
                         return;
                     }

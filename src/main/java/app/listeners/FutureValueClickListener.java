@@ -8,6 +8,8 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.FutureValueFillScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
+import w7.l_2;
+
 /**
  * Click handler for the future value screen, with actions as listed on the field below. Any value
  * other than 0 to 2 goes back.
@@ -37,14 +39,14 @@ public final class FutureValueClickListener implements View.OnClickListener {
                 String contFrequencyText = screen.periodsInput.getText().toString();
 
                 // Only the first empty field gets an error, and all four must be filled before
-                // anything is computed.
-                if (presentValueText.isEmpty()) {
+                // anything is computed. Text with no number in it, such as ".", counts as empty.
+                if (presentValueText.isEmpty() || l_2.C(presentValueText) == null) {
                     screen.presentValueInput.setError("Input Cannot Be Empty");
-                } else if (interestText.isEmpty()) {
+                } else if (interestText.isEmpty() || l_2.C(interestText) == null) {
                     screen.paymentInput.setError("Input Cannot Be Empty");
-                } else if (periodsText.isEmpty()) {
+                } else if (periodsText.isEmpty() || l_2.C(periodsText) == null) {
                     screen.rateInput.setError("Input Cannot Be Empty");
-                } else if (contFrequencyText.isEmpty()) {
+                } else if (contFrequencyText.isEmpty() || l_2.C(contFrequencyText) == null) {
                     screen.periodsInput.setError("Input Cannot Be Empty");
                 } else {
                     double presentValue = Double.parseDouble(presentValueText);

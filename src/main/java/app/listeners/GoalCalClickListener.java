@@ -8,6 +8,8 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.GoalCalculatorFilledScreen
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
+import w7.l_2;
+
 /**
  * Click handler for the goal screen: action 0 resumes ads, 1 calculates, 2 clears, and other
  * values go back.
@@ -36,13 +38,14 @@ public final class GoalCalClickListener implements View.OnClickListener {
                 String monthlySavingText = screen.paymentInput.getText().toString();
                 String returnRateText = screen.interestRateInput.getText().toString();
 
-                if (goalText.isEmpty()) {
+                // Text with no number in it, such as ".", counts as empty.
+                if (goalText.isEmpty() || l_2.C(goalText) == null) {
                     screen.goalAmountInput.setError("Input Cannot Be Empty");
-                } else if (annualIncomeText.isEmpty()) {
+                } else if (annualIncomeText.isEmpty() || l_2.C(annualIncomeText) == null) {
                     screen.periodsInput.setError("Input Cannot Be Empty");
-                } else if (monthlySavingText.isEmpty()) {
+                } else if (monthlySavingText.isEmpty() || l_2.C(monthlySavingText) == null) {
                     screen.paymentInput.setError("Input Cannot Be Empty");
-                } else if (returnRateText.isEmpty()) {
+                } else if (returnRateText.isEmpty() || l_2.C(returnRateText) == null) {
                     screen.interestRateInput.setError("Input Cannot Be Empty");
                 } else {
                     double goal = Double.parseDouble(goalText);
@@ -57,10 +60,16 @@ public final class GoalCalClickListener implements View.OnClickListener {
                     // Each month the contribution is added first, and then the whole balance grows
                     // by the monthly rate. Example: a 1000 start with 100 a month at 12% gives
                     // 1111 after month one. If the start already meets the goal, months stays 0.
+                    // A balance that stops growing never gets there.
                     while (totalSavings < goal) {
+                        double before = totalSavings;
                         totalSavings = totalSavings + monthlyContribution;
                         totalSavings += totalSavings * returnRate;
                         months++;
+                        if (totalSavings <= before) {
+                            screen.resultText.setText("Goal can't be reached");
+                            return;
+                        }
                     }
 
                     // months only holds whole counts, so the text reads like "3.00 months".

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.elrivik.swpcalc.cashcounter.calculatorView.GstCalFilledScreen;
 
+import w7.l_2;
+
 /**
  * Mode 0 shows the inclusive panel and adds GST to the amount. Mode 1 shows the exclusive panel
  * and removes the GST contained in the amount. Any other mode clears the inputs and results.
@@ -22,10 +24,11 @@ public final class GstCalcClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 GstCalFilledScreen gstCalFilledScreen = this.screen;
-                // Both fields must be non-blank after trimming. Otherwise the first blank field
-                // gets an error and nothing is computed.
+                // Both fields must be non-blank after trimming, and the rate must hold a number.
+                // Otherwise the first such field gets an error and nothing is computed.
                 if (!gstCalFilledScreen.amountInput.getText().toString().trim().equalsIgnoreCase("")) {
-                    if (!gstCalFilledScreen.gstRateInput.getText().toString().trim().equalsIgnoreCase("")) {
+                    if (!gstCalFilledScreen.gstRateInput.getText().toString().trim().equalsIgnoreCase("")
+                            && l_2.C(gstCalFilledScreen.gstRateInput.getText().toString()) != null) {
                         gstCalFilledScreen.hideKeyboard(gstCalFilledScreen, view);
                         gstCalFilledScreen.exclusiveContainer.setVisibility(View.GONE);
                         gstCalFilledScreen.inclusiveContainer.setVisibility(View.VISIBLE);
@@ -54,7 +57,8 @@ public final class GstCalcClickListener implements View.OnClickListener {
             case 1:
                 GstCalFilledScreen gstCalFilledScreen2 = this.screen;
                 if (!gstCalFilledScreen2.amountInput.getText().toString().trim().equalsIgnoreCase("")) {
-                    if (!gstCalFilledScreen2.gstRateInput.getText().toString().trim().equalsIgnoreCase("")) {
+                    if (!gstCalFilledScreen2.gstRateInput.getText().toString().trim().equalsIgnoreCase("")
+                            && l_2.C(gstCalFilledScreen2.gstRateInput.getText().toString()) != null) {
                         gstCalFilledScreen2.hideKeyboard(gstCalFilledScreen2, view);
                         gstCalFilledScreen2.inclusiveContainer.setVisibility(View.GONE);
                         gstCalFilledScreen2.exclusiveContainer.setVisibility(View.VISIBLE);

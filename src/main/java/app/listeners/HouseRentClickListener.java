@@ -7,6 +7,8 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.HouseRentFilledCalScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
+import w7.l_2;
+
 public final class HouseRentClickListener implements View.OnClickListener {
     public final int mode;
     public final HouseRentFilledCalScreen screen;
@@ -32,14 +34,15 @@ public final class HouseRentClickListener implements View.OnClickListener {
                 String areaInput = houseRentFilledCalScreen2.areaInput.getText().toString();
                 String cityType = houseRentFilledCalScreen2.periodInput.getText().toString();
                 // Fields are checked in the order rent, deposit, area, period. Only the first
-                // empty field gets an error and the calculation stops there.
-                if (rentInput.isEmpty()) {
+                // empty field gets an error and the calculation stops there. Text with no number in
+                // it, such as ".", counts as empty in the three amounts.
+                if (rentInput.isEmpty() || l_2.C(rentInput) == null) {
                     houseRentFilledCalScreen2.rentInput.setError("Input Cannot Be Empty");
                     return;
-                } else if (depositInput.isEmpty()) {
+                } else if (depositInput.isEmpty() || l_2.C(depositInput) == null) {
                     houseRentFilledCalScreen2.depositInput.setError("Input Cannot Be Empty");
                     return;
-                } else if (areaInput.isEmpty()) {
+                } else if (areaInput.isEmpty() || l_2.C(areaInput) == null) {
                     houseRentFilledCalScreen2.areaInput.setError("Input Cannot Be Empty");
                     return;
                 } else if (!cityType.isEmpty()) {

@@ -7,6 +7,8 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
+import w7.l_2;
+
 public final class IncomeTaxClickListener implements View.OnClickListener {
     public final int mode;
     public final IncomeTaxCalFillScreen screen;
@@ -28,7 +30,8 @@ public final class IncomeTaxClickListener implements View.OnClickListener {
                 IncomeTaxCalFillScreen incomeTaxCalFillScreen2 = this.screen;
                 ((InputMethodManager) incomeTaxCalFillScreen2.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
                 String incomeInput = incomeTaxCalFillScreen2.incomeInput.getText().toString();
-                if (incomeInput.isEmpty()) {
+                // Text with no number in it, such as ".", counts as empty.
+                if (incomeInput.isEmpty() || l_2.C(incomeInput) == null) {
                     incomeTaxCalFillScreen2.incomeInput.setError("Input Cannot Be Empty");
                     return;
                 }

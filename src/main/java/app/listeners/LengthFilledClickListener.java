@@ -7,6 +7,8 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.ElriVikFilledScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
+import w7.l_2;
+
 /**
  * One listener class serves several buttons on the length screen. The action code fixed at
  * construction picks the behavior, and any code above 2 means calculate.
@@ -56,14 +58,12 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 } else if(q.selectedUnit == 1){
                     // decimeter to others
                     String inputText = q.valueInput.getText().toString();
-                    // Empty input only shows a toast and returns, so the result fields keep their
-                    // previous values.
-                    if (inputText.isEmpty()) {
+                    // Empty input, or text with no number in it such as ".", only shows a toast and
+                    // returns, so the result fields keep their previous values.
+                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // Precondition: the text must parse as a double. Text like "." or "1.2.3"
-                    // makes parseDouble throw NumberFormatException.
                     double input = Double.parseDouble(inputText);
 
                     // From decimeter: 1 dm = 10 cm = 0.1 m = 0.0001 km ≈ 3.93701 in ≈ 0.328084 ft.
@@ -78,7 +78,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 }else if(q.selectedUnit == 2){
                     // meter to others
                     String inputText = q.valueInput.getText().toString();
-                    if (inputText.isEmpty()) {
+                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -94,7 +94,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 }else if(q.selectedUnit == 3){
                     // kilometer to others
                     String inputText = q.valueInput.getText().toString();
-                    if (inputText.isEmpty()) {
+                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -112,7 +112,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 else if(q.selectedUnit == 4){
                     // inch to others
                     String inputText = q.valueInput.getText().toString();
-                    if (inputText.isEmpty()) {
+                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -130,7 +130,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 else if(q.selectedUnit == 5){
                     // foot to others
                     String inputText = q.valueInput.getText().toString();
-                    if (inputText.isEmpty()) {
+                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }

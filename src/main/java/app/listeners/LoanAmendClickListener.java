@@ -9,6 +9,8 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.LoanAmendCalFilledScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
+import w7.l_2;
+
 public final class LoanAmendClickListener implements View.OnClickListener{
     public final LoanAmendCalFilledScreen screen;
     public final int action; // 0: ad, 1: calculate, 2: reset, other: back
@@ -82,38 +84,37 @@ public final class LoanAmendClickListener implements View.OnClickListener{
                 final String newRateStr = q.emiInput.getText().toString();
                 final String newTenureStr = q.newEmiInput.getText().toString();
 
-                // Validate inputs
-                if (principalStr.isEmpty()) {
+                // Validate inputs; text with no number in it, such as ".", counts as empty
+                if (principalStr.isEmpty() || l_2.C(principalStr) == null) {
                     q.principalInput.setError("Input Cannot Be Empty");
-                } else if (rateStr.isEmpty()) {
+                } else if (rateStr.isEmpty() || l_2.C(rateStr) == null) {
                     q.rateInput.setError("Input Cannot Be Empty");
-                } else if (tenureStr.isEmpty()) {
+                } else if (tenureStr.isEmpty() || l_2.C(tenureStr) == null) {
                     q.tenureInput.setError("Input Cannot Be Empty");
-                } else if (startDateStr.isEmpty()) {
+                } else if (startDateStr.isEmpty() || l_2.C(startDateStr) == null) {
                     q.startDateInput.setError("Input Cannot Be Empty");
-                } else if (newRateStr.isEmpty()) {
+                } else if (newRateStr.isEmpty() || l_2.C(newRateStr) == null) {
                     q.emiInput.setError("Input Cannot Be Empty");
-                } else if (newTenureStr.isEmpty()) {
+                } else if (newTenureStr.isEmpty() || l_2.C(newTenureStr) == null) {
                     q.newEmiInput.setError("Input Cannot Be Empty");
                 } else {
                     // Parse
                     double p = Double.parseDouble(principalStr);
                     double r = Double.parseDouble(rateStr) / 100;
-                    // Tenure must be whole years; Integer.parseInt throws NumberFormatException on
-                    // input such as "5.5".
-                    int n = Integer.parseInt(tenureStr);
+                    // Tenure is in years; a fraction such as 5.5 counts too.
+                    double n = Double.parseDouble(tenureStr);
 
                     // startDateInput is parsed as the revised principal p2, and newEmiInput as the
                     // revised tenure n2 in years.
                     double p2 = Double.parseDouble(startDateStr);
                     double r2 = Double.parseDouble(newRateStr) / 100;
-                    int n2 = Integer.parseInt(newTenureStr);
+                    double n2 = Double.parseDouble(newTenureStr);
 
-                    // EMI Calculation
-                    double emi = p * (r / 12) / (1 - Math.pow(1 + r / 12, -n * 12));
+                    // EMI Calculation; at a zero rate the principal is just split over the months
+                    double emi = r == 0 ? p / (n * 12) : p * (r / 12) / (1 - Math.pow(1 + r / 12, -n * 12));
 
                     // EMI for revised tenure
-                    double emiRevised = p2 * (r2 / 12) / (1 - Math.pow(1 + r2 / 12, -n2 * 12));
+                    double emiRevised = r2 == 0 ? p2 / (n2 * 12) : p2 * (r2 / 12) / (1 - Math.pow(1 + r2 / 12, -n2 * 12));
 
                     // Update EMI
                     q.emiResultText.setText("₹ " + String.format("%.2f", emiRevised));

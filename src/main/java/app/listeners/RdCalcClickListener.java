@@ -44,8 +44,8 @@ public final class RdCalcClickListener implements View.OnClickListener{
                     for (int i = 0; i < s.length(); i++) {
                         if (s.charAt(i) == '.') c++;
                     }
-                    // More than one '.' is rejected; a single dot passes.
-                    if (c > 1) {
+                    // More than one '.', or a lone ".", is rejected; a single dot in a number passes.
+                    if (c > 1 || s.equals(".")) {
                         e.setError("Invalid Input");
                         return;
                     }
@@ -58,26 +58,26 @@ public final class RdCalcClickListener implements View.OnClickListener{
                 }
 
                 // depositInput feeds monthlyDeposit and monthsInput feeds annualRate. rateInput is
-                // read as r, which is multiplied by 12 and so counts as years. Null parse results
-                // fall back to 0.
+                // read as r, which is multiplied by 12 and so counts as years, a fraction such as
+                // 1.5 too. Null parse results fall back to 0.
                 Double dObj = l_2.C(q.depositInput.getText().toString());
                 q.monthlyDeposit = (dObj != null) ? dObj : 0.0;
                 Double rateObj = l_2.C(q.monthsInput.getText().toString());
                 q.annualRate = (rateObj != null) ? rateObj : 0.0;
 
-                Integer rInt = n_2.V(q.rateInput.getText().toString());
+                Double rInt = l_2.C(q.rateInput.getText().toString());
 
-                int r = (rInt != null) ? rInt : 0;
+                double r = (rInt != null) ? rInt : 0;
                 double deposit = q.monthlyDeposit;
                 double rate = q.annualRate;
 
-                int months = r * 12;
+                double months = r * 12;
                 // quarterly compounding factor
                 double rateQuarter = rate / 400 + 1;
                 // Growth is compounded over months/3 quarters and divided by 1 -
-                // rateQuarter^(-1/3) for monthly deposits. A zero rate makes rateQuarter 1, giving
-                // 0/0, which is NaN.
-                double maturity = deposit
+                // rateQuarter^(-1/3) for monthly deposits. A zero rate earns nothing, so the
+                // maturity is what was paid in.
+                double maturity = rate == 0 ? deposit * months : deposit
                         * (Math.pow(rateQuarter, months / 3.0) - 1)
                         / (1 - Math.pow(rateQuarter, -0.33333333333));
 

@@ -30,7 +30,7 @@ public final class SwpCalcClickListener implements View.OnClickListener{
 
                 // Same validation as the RD screen across five fields, where the first failure
                 // stops the calculation.
-                for (EditText e : new EditText[]{q.investmentInput, q.withdrawalInput, q.yearsInput, q.periodInput, q.rateInput}) {
+                for (EditText e : new EditText[]{q.investmentInput, q.withdrawalInput, q.inflationInput, q.periodInput, q.rateInput}) {
                     String raw = n_2.W(e.getText().toString()).toString();
                     if (raw.length() == 0) {
                         e.setError("Input Cannot Be Empty");
@@ -41,7 +41,8 @@ public final class SwpCalcClickListener implements View.OnClickListener{
                     for (int i = 0; i < s.length(); i++) {
                         if (s.charAt(i) == '.') c++;
                     }
-                    if (c > 1) {
+                    // More than one '.', or a lone "." that holds no number, is rejected.
+                    if (c > 1 || s.equals(".")) {
                         e.setError("Invalid Input");
                         return;
                     }
@@ -53,17 +54,15 @@ public final class SwpCalcClickListener implements View.OnClickListener{
                 }
                 double principal = Double.parseDouble(q.investmentInput.getText().toString());
                 double withdrawal = Double.parseDouble(q.withdrawalInput.getText().toString());
-                // yearsInput must be an integer. "2.5" passes the dot check, but Integer.parseInt
-                // then throws NumberFormatException.
-                int years = Integer.parseInt(q.yearsInput.getText().toString());
-                // periodInput is used as a fractional rate, not a percent. 0.12 adds
-                // principal*0.01 per loop step.
-                double Y = Double.parseDouble(q.periodInput.getText().toString());
+                // periodInput holds the years, a fraction such as 2.5 too.
+                double years = Double.parseDouble(q.periodInput.getText().toString());
+                // rateInput is the yearly return in percent, so 12 adds principal*0.01 per month.
+                double Y = Double.parseDouble(q.rateInput.getText().toString()) / 100;
                 double totalInterestEarned = 0;
                 double totalAmountWithdrawn = 0;
-                // One step per unit of yearsInput. Zero or negative skips the loop, leaving
+                // One step per month of the period. Zero or negative skips the loop, leaving
                 // principal unchanged and both totals at 0.
-                for (int j = 1; j <= years; j++) {
+                for (int j = 1; j <= years * 12; j++) {
 
                     double AccumulatedInterestEarned = (principal * Y) / 12.0;  // Monthly interest
                     // Example: principal 1000, Y 0.12 and withdrawal 10 give interest 10 and leave
@@ -91,7 +90,7 @@ public final class SwpCalcClickListener implements View.OnClickListener{
                 imm.hideSoftInputFromWindow(ib, 0);
                 // Unlike the RD reset, this also clears each field's error. The result texts are
                 // reset once per field, with the same outcome.
-                EditText[] arr = new EditText[]{q.investmentInput, q.withdrawalInput, q.yearsInput, q.periodInput, q.rateInput};
+                EditText[] arr = new EditText[]{q.investmentInput, q.withdrawalInput, q.inflationInput, q.periodInput, q.rateInput};
                 for (EditText element : arr) {
                     element.setText("");
                     q.balanceText.setText("₹ 00");

@@ -128,7 +128,7 @@ public class CompareCalFilledScreen extends g {
         if (planOneTenureInput.getText().length() == 0) {
             planOneTenureInput.setError("Enter Tenure");
             if (TextUtils.isEmpty(planOneTenureInput.getText().toString())) return false;
-            int originalTenure = Integer.parseInt(planOneTenureInput.getText().toString());
+            float originalTenure = Float.parseFloat(planOneTenureInput.getText().toString());
 
             return false;
         }
@@ -137,7 +137,7 @@ public class CompareCalFilledScreen extends g {
             return false;
         }
         if (TextUtils.isEmpty(planTwoTenureInput.getText().toString())) return true;
-        int originalTenure = Integer.parseInt(planTwoTenureInput.getText().toString());
+        float originalTenure = Float.parseFloat(planTwoTenureInput.getText().toString());
 
         return true;
     }

@@ -16,6 +16,8 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
 import i.g;
 
+import w7.l_2;
+
 import app.listeners.LengthFilledClickListener;
 import app.listeners.SpinnerItemSelectListener;
 
@@ -44,9 +46,9 @@ public class ElriVikFilledScreen extends g {
     public static void convertLength(ElriVikFilledScreen screen) {
         String inputValue = screen.valueInput.getText().toString();
 
-        // Empty input returns after a toast, before any result view is touched, so earlier results
-        // stay on screen.
-        if (inputValue.isEmpty()) {
+        // Empty input, or text with no number in it such as ".", returns after a toast, before any
+        // result view is touched, so earlier results stay on screen.
+        if (inputValue.isEmpty() || l_2.C(inputValue) == null) {
             Toast.makeText(screen, "Please enter a value", Toast.LENGTH_SHORT).show();
             return;
         }

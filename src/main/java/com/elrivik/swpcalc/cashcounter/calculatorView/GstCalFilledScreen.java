@@ -80,7 +80,8 @@ public class GstCalFilledScreen extends g {
 
     /**
      * Empty or non-numeric amount text leaves amount at 0.0 instead of throwing, so both labels
-     * then read "₹ 0.00". For example, an amount of 1000 gives GST 180.00 and a total of 1180.00.
+     * then read "₹ 0.00". For example, an amount of 1000 at 18% gives GST 180.00 and a total of
+     * 1180.00. The listener calls this only once the rate holds a number.
      */
     public final void calculateGst() {
         double amount = 0.0;
@@ -89,8 +90,8 @@ public class GstCalFilledScreen extends g {
         } catch (NumberFormatException ignored) {
         }
 
-        // GST at a fixed rate of 18%
-        double gst = 18.0 * amount / 100.0;
+        // GST at the rate entered
+        double gst = Double.parseDouble(gstRateInput.getText().toString()) * amount / 100.0;
         double total = amount + gst;
 
         // %.2f rounds to two decimals in the default locale, so some locales show a comma as the

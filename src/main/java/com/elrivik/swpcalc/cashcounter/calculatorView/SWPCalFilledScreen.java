@@ -28,7 +28,7 @@ public class SWPCalFilledScreen extends g {
 
     public TextView balanceText;
     public TextView calculateButton;
-    public EditText yearsInput;
+    public EditText inflationInput;
     public EditText investmentInput;
     public EditText periodInput;
     public EditText rateInput;
@@ -60,7 +60,7 @@ public class SWPCalFilledScreen extends g {
         this.withdrawalInput = (EditText) findViewById(2131296535);
         this.rateInput = (EditText) findViewById(2131296519);
         this.periodInput = (EditText) findViewById(2131296533);
-        this.yearsInput = (EditText) findViewById(2131296539);
+        this.inflationInput = (EditText) findViewById(2131296539);
         this.calculateButton = (TextView) findViewById(2131296388);
         this.resetButton = (TextView) findViewById(2131296838);
         this.resultText = (TextView) findViewById(2131297045);

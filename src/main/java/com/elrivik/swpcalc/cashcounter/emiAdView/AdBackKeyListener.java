@@ -16,7 +16,8 @@ public final class AdBackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // One press sends a key-down and a key-up; only the key-down closes the dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             EmiAdHelper.pausedFlag = true;
             EmiAdHelper.dialog.dismiss();
             AdManager.setAdsPaused(EmiAdHelper.pausedFlag);
@@ -24,6 +25,6 @@ public final class AdBackKeyListener implements DialogInterface.OnKeyListener {
                 closeListener.onAdClosed();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -301,6 +301,10 @@ public abstract class AdManager {
 
         interstitialDialog.setOnKeyListener((dialog, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
+                // One press sends a key-down and a key-up; only the key-down acts.
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 interstitialDialog.dismiss();
 
                 if (isFinish) {
@@ -373,7 +377,7 @@ public abstract class AdManager {
 
         appOpenDialog.setOnKeyListener((dialog, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (listener != null) {
+                if (listener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                     listener.onFinished();
                 }
                 return true;
@@ -1018,6 +1022,8 @@ public abstract class AdManager {
                         showFullscreenAd(activity);
                     }
                 }
+            } else {
+                clickListener.onAdClosed();
             }
         } else {
             clickListener.onAdClosed();
@@ -1141,6 +1147,7 @@ public abstract class AdManager {
                     showAdmobStartupAd(activity);
                     return;
                 } else {
+                    dismissLoadingDialog();
                     if (isQuizAppOpenDisplay() && isQuizDisplay()) {
                         if (!getSplashAdsType().equals("Appopen")) {
                             showQuizInterstitialDialog(activity, true);
@@ -1227,7 +1234,7 @@ public abstract class AdManager {
 
                         splashDialog.setOnKeyListener((dialog, keyCode, event) -> {
                             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                                if (listener != null) {
+                                if (listener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                                     listener.onFinished();
                                 }
                                 return true;

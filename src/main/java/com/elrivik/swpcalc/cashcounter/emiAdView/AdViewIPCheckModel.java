@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AdViewIPCheckModel {
     @SerializedName("engine")
-    private AdLoaderBase engine;
+    private String engine;
 
     @SerializedName("platform")
-    private AdViewBase platform;
+    private String platform;
 
     @SerializedName("browser")
     private String browser;
@@ -23,10 +23,10 @@ public class AdViewIPCheckModel {
     private String country;
 
     @SerializedName("isp")
-    private AdSlotBase isp;
+    private String isp;
 
     @SerializedName("proxy")
-    private AdHolderBase proxy;
+    private String proxy;
 
     public String getCity() {
         return city;

@@ -18,13 +18,14 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // One press sends a key-down and a key-up; only the key-down closes the dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             AdManager.canShowAd = false;
             AdManager.interstitialDialog.dismiss();
             if (invokeCallback){
                 AdManager.quizAdListener.onFinished();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

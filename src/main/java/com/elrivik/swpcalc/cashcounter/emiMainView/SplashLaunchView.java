@@ -144,7 +144,7 @@ public class SplashLaunchView extends g {
 
     /**
      * Ads-free goes straight to the next screen. "Appopen" shows the startup ad. Any other type
-     * shows the splash ad only when the display type is "admob".
+     * shows the splash ad only when the display type is "admob", and otherwise goes on at once.
      */
     public static void showAdOrNavigate(SplashLaunchView activity) {
         if (AdManager.isAdsFree()) {
@@ -162,6 +162,8 @@ public class SplashLaunchView extends g {
                 AdManager.quizAdListener.onFinished();
             } else if (AdManager.getPrefs().getString("tesv__Ads_Display_Type", "").equals("admob")) {
                 AdManager.showSplashAd(activity);
+            } else {
+                AdManager.quizAdListener.onFinished();
             }
         }
     }
@@ -193,6 +195,8 @@ public class SplashLaunchView extends g {
             if (!getPreferences(0).getBoolean(this.prefKey, false)) {
                 FirstRunClient firstRunClient = new FirstRunClient(this);
                 this.executor.execute(new WorkerTask(this, 26, firstRunClient));
+                // The queued task still runs; the worker thread ends after it.
+                this.executor.shutdown();
             }
         } catch (Exception ignored) {
         }

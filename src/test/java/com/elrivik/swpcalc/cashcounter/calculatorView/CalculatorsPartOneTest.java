@@ -18,6 +18,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +52,7 @@ public class CalculatorsPartOneTest {
         for (int i = 0; i < values.length; i++) fields[i].setText(values[i]);
     }
 
-    /** The dot-fix checks shared by EMI, FD, RD and SWP: an empty field, then a field with two dots. */
+    /** The dot-fix checks shared by EMI, FD, RD and SWP: an empty field, then two dots, then a lone dot. */
     private static void assertDotFix(Activity a, EditText[] fields, String... valid) {
         type(fields, valid);
         fields[fields.length - 1].setText(" ");
@@ -60,6 +61,10 @@ public class CalculatorsPartOneTest {
         fields[0].setText("1.2.3");
         a.findViewById(R.id.calculateButton).performClick();
         assertEquals("Invalid Input", fields[0].getError());
+        type(fields, valid);
+        fields[1].setText(".");
+        a.findViewById(R.id.calculateButton).performClick();
+        assertEquals("Invalid Input", fields[1].getError());
     }
 
     @Test
@@ -72,6 +77,11 @@ public class CalculatorsPartOneTest {
         assertEquals("₹137411", text(a, R.id.totalInterestText));
         assertEquals("₹100000", text(a, R.id.principalText));
         assertEquals("₹637411", text(a, R.id.totalPayableText));
+        // At 0 % the loan is just split over the months.
+        type(new EditText[]{a.editTextPrincipal, a.editTextInterestRate}, "120000", "0");
+        a.findViewById(R.id.calculateButton).performClick();
+        assertEquals("₹2000", text(a, R.id.emiText));
+        assertEquals("₹0", text(a, R.id.totalInterestText));
         a.findViewById(R.id.resetButton).performClick();
         assertEquals("", a.editTextPrincipal.getText().toString());
         assertEquals("₹00", text(a, R.id.emiText));
@@ -112,6 +122,11 @@ public class CalculatorsPartOneTest {
         assertEquals("₹ 1,20,000.00", text(a, 2131297052));
         assertEquals("₹ 4,621.32", text(a, 2131297058));
         assertEquals("₹ 1,24,621.32", text(a, 2131297059));
+        // Half a year is six deposits; at 0 % the maturity is what was paid in.
+        type(f, "10000", "0", "0.5");
+        a.findViewById(R.id.calculateButton).performClick();
+        assertEquals("₹ 60,000.00", text(a, 2131297052));
+        assertEquals("₹ 60,000.00", text(a, 2131297059));
         assertDotFix(a, f, "1", "1", "1");
         a.findViewById(R.id.resetButton).performClick();
         assertEquals("₹ 00", text(a, 2131297059));
@@ -120,11 +135,12 @@ public class CalculatorsPartOneTest {
     @Test
     public void swpStepsMonthlyWithdrawalsAndValidates() {
         SWPCalFilledScreen a = open(SWPCalFilledScreen.class);
-        EditText[] f = {a.investmentInput, a.withdrawalInput, a.yearsInput, a.periodInput, a.rateInput};
-        type(f, "100000", "1000", "12", "0.12", "8");
+        EditText[] f = {a.investmentInput, a.withdrawalInput, a.inflationInput, a.periodInput, a.rateInput};
+        // 1.5 years at 12 % a year: 18 months of 1 % interest and a 1000 withdrawal.
+        type(f, "100000", "1000", "6", "1.5", "12");
         a.findViewById(R.id.calculateButton).performClick();
-        assertEquals("₹ 12000.0", text(a, 2131297068));
-        assertEquals("₹ 12000.0", text(a, 2131297067));
+        assertEquals("₹ 18000.0", text(a, 2131297068));
+        assertEquals("₹ 18000.0", text(a, 2131297067));
         assertEquals("₹ 100000.0", text(a, 2131297045));
         assertDotFix(a, f, "1", "1", "1", "1", "1");
         a.findViewById(R.id.resetButton).performClick();
@@ -133,7 +149,7 @@ public class CalculatorsPartOneTest {
     }
 
     @Test
-    public void gstAddsAndRemovesAtTheTypedRateBesideTheFixed18PercentSummaryThenResets() {
+    public void gstAddsAndRemovesAtTheTypedRateThenResets() {
         GstCalFilledScreen a = open(GstCalFilledScreen.class);
         a.amountInput.setText("1000");
         a.gstRateInput.setText("12");
@@ -141,8 +157,8 @@ public class CalculatorsPartOneTest {
         assertEquals(View.VISIBLE, a.inclusiveContainer.getVisibility());
         assertEquals(View.GONE, a.exclusiveContainer.getVisibility());
         assertEquals("₹ 1120.00", text(a, R.id.cgstText));
-        assertEquals("₹ 180.00", text(a, R.id.gstAmountText));
-        assertEquals("₹ 1180.00", text(a, R.id.totalAmountText));
+        assertEquals("₹ 120.00", text(a, R.id.gstAmountText));
+        assertEquals("₹ 1120.00", text(a, R.id.totalAmountText));
         assertEquals("₹ 1000", text(a, R.id.igstText));
         a.findViewById(R.id.radioButtonInclusive).performClick();
         assertEquals(View.VISIBLE, a.exclusiveContainer.getVisibility());
@@ -159,6 +175,10 @@ public class CalculatorsPartOneTest {
         assertEquals("Enter Amount", a.amountInput.getError());
         a.amountInput.setText("1000");
         a.findViewById(R.id.radioButtonInclusive).performClick();
+        assertEquals("Enter Interest Rate %", a.gstRateInput.getError());
+        a.gstRateInput.setText(".");
+        a.gstRateInput.setError(null);
+        a.findViewById(R.id.radioButtonExclusive).performClick();
         assertEquals("Enter Interest Rate %", a.gstRateInput.getError());
         assertEquals("₹ 00", text(a, R.id.sgstText));
     }
@@ -179,6 +199,20 @@ public class CalculatorsPartOneTest {
         assertEquals("₹ 93.29", text(a, R.id.planOneMaturityText));
         assertEquals("₹ 1119.47", text(a, R.id.planTwoMaturityText));
         assertEquals("₹ 1119.47", text(a, R.id.winnerText));
+
+        // A decimal comma locale and a fractional tenure give the same figures.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            a.planOneTenureInput.setText("1.5");
+            a.planTwoTenureInput.setText("1.5");
+            a.findViewById(R.id.calculateButton).performClick();
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("₹ 6098.21", text(a, R.id.planOneEmiText));
+        assertEquals("₹ 6005.71", text(a, R.id.planTwoEmiText));
+        assertEquals("₹ 92.50", text(a, R.id.planOneMaturityText));
 
         a.findViewById(R.id.planOneCard).performClick();
         assertEquals(2131165390, shadowOf(((ImageView) a.findViewById(R.id.oneIcon)).getDrawable()).getCreatedFromResId());
@@ -212,6 +246,10 @@ public class CalculatorsPartOneTest {
     public void discountComputesDiscountAndFinalPriceAndRejectsBadInput() {
         DiscountCalFilledScreen a = open(DiscountCalFilledScreen.class);
         View calc = a.findViewById(R.id.calculateButton);
+        calc.performClick();
+        assertEquals("Input Cannot Be Empty", a.etTotalAmount.getError());
+        a.etTotalAmount.setText(".");
+        a.etTotalAmount.setError(null);
         calc.performClick();
         assertEquals("Input Cannot Be Empty", a.etTotalAmount.getError());
         a.etTotalAmount.setText("2000");

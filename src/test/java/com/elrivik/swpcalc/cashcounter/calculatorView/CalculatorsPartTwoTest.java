@@ -43,19 +43,25 @@ public class CalculatorsPartTwoTest {
         }
     }
 
-    /** Leaves each field empty in turn: that field, and only it, gets the error; no result. */
+    /**
+     * Leaves each field empty in turn, then puts a lone "." in each number field: that field, and
+     * only it, gets the error; no result.
+     */
     private static void assertEachEmptyRejected(EditText[] fields, String[] values, View calc,
             TextView result) {
         String before = result.getText().toString();
-        for (int i = 0; i < fields.length; i++) {
-            fill(fields, values);
-            fields[i].setText("");
-            calc.performClick();
-            for (int j = 0; j < fields.length; j++) {
-                assertEquals("field " + j, j == i ? EMPTY : null,
-                        fields[j].getError() == null ? null : fields[j].getError().toString());
+        for (String blank : new String[] {"", "."}) {
+            for (int i = 0; i < fields.length; i++) {
+                if (blank.equals(".") && !values[i].matches("[0-9.]+")) continue;
+                fill(fields, values);
+                fields[i].setText(blank);
+                calc.performClick();
+                for (int j = 0; j < fields.length; j++) {
+                    assertEquals("field " + j, j == i ? EMPTY : null,
+                            fields[j].getError() == null ? null : fields[j].getError().toString());
+                }
+                assertEquals(before, result.getText().toString());
             }
-            assertEquals(before, result.getText().toString());
         }
     }
 
@@ -66,7 +72,11 @@ public class CalculatorsPartTwoTest {
                 "50000", "20000", "12", "1");
         a.calculateButton.performClick();
         assertEquals("₹ 337652.32", a.resultText.getText().toString());
-        assertEquals("₹ -297134.05", a.summaryText.getText().toString());
+        // Total interest: twelve payments of 30000 less the amount.
+        assertEquals("₹ 22347.68", a.summaryText.getText().toString());
+        a.tenureInput.setText("1.5");
+        a.calculateButton.performClick();
+        assertEquals("₹ 491948.06", a.resultText.getText().toString());
         a.resetButton.performClick();
         assertEquals("", a.incomeInput.getText().toString());
         assertEquals("₹ 00", a.summaryText.getText().toString());
@@ -156,6 +166,10 @@ public class CalculatorsPartTwoTest {
         fill(in, "5000", "1000", "500", "12");
         a.calculateButton.performClick();
         assertEquals("8.00 months", a.resultText.getText().toString());
+        // Nothing saved and no return: the balance never grows.
+        fill(in, "5000", "1000", "0", "0");
+        a.calculateButton.performClick();
+        assertEquals("Goal can't be reached", a.resultText.getText().toString());
         a.resetButton.performClick();
         assertEquals("", a.goalAmountInput.getText().toString());
     }
@@ -198,6 +212,10 @@ public class CalculatorsPartTwoTest {
         assertEquals("₹ 00", a.resultText.getText().toString());
         a.calculateButton.performClick();
         assertEquals(EMPTY, a.incomeInput.getError().toString());
+        a.incomeInput.setText(".");
+        a.incomeInput.setError(null);
+        a.calculateButton.performClick();
+        assertEquals(EMPTY, a.incomeInput.getError().toString());
         assertEquals("₹ 00", a.resultText.getText().toString());
     }
 
@@ -211,6 +229,11 @@ public class CalculatorsPartTwoTest {
         a.calculateButton.performClick();
         assertEquals("₹ 9954.02", a.emiResultText.getText().toString());
         assertEquals("₹ -59618.53", a.tenureResultText.getText().toString());
+        // Tenures in part years: 4.5 years before, 3.5 after.
+        fill(in, "500000", "10", "4.5", "400000", "9", "3.5");
+        a.calculateButton.performClick();
+        assertEquals("₹ 11137.81", a.emiResultText.getText().toString());
+        assertEquals("₹ -55167.11", a.tenureResultText.getText().toString());
         a.resetButton.performClick();
         assertEquals("", a.emiInput.getText().toString());
         assertEquals("₹ 00", a.emiResultText.getText().toString());
@@ -233,6 +256,16 @@ public class CalculatorsPartTwoTest {
         a.calculateButton.performClick();
         assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
         assertEquals("0 0 0 0 0 0", lengthTexts(a));
+        // A lone "." is no value either, in decimeters as in centimeters.
+        for (int unit : new int[] {1, 0}) {
+            a.unitSpinner.setSelection(unit);
+            shadowOf(Looper.getMainLooper()).idle();
+            a.valueInput.setText(".");
+            ShadowToast.reset();
+            a.calculateButton.performClick();
+            assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
+            assertEquals("0 0 0 0 0 0", lengthTexts(a));
+        }
     }
 
     private static String lengthTexts(ElriVikFilledScreen a) {

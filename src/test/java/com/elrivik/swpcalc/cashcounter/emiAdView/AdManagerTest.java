@@ -59,11 +59,15 @@ public class AdManagerTest {
     }
 
     @Test
-    public void clickAd_adsFree_runsListenerAtOnce() {
+    public void clickAd_adsFreeOrNotAdmob_runsListenerAtOnce() {
         prefs.putBoolean("tesv__Ads_Free", true).putInt("tesv__Ads_Click", 0).commit();
         AdManager.showClickAd(activity, onClosed);
         assertEquals(1, closed);
         assertEquals(0, AdManager.clickCount);
+        // Count reached, but the ads come from no AdMob: the listener still runs.
+        prefs.putBoolean("tesv__Ads_Free", false).putString("tesv__Ads_Display_Type", "").commit();
+        AdManager.showClickAd(activity, onClosed);
+        assertEquals(2, closed);
     }
 
     @Test

@@ -66,7 +66,7 @@ public class IpCheckTest {
 
     @Test
     public void listedCity_storesExcludedAndOpensExcludeQuiz() throws Exception {
-        runSplashAd(new MockResponse().setBody("{\"city\":\"Pune\",\"country\":\"India\"}"));
+        runSplashAd(new MockResponse().setBody("{\"city\":\"Pune\",\"country\":\"India\",\"isp\":\"Jio\",\"proxy\":false}"));
         assertTrue(AdManager.getPrefs().getBoolean("tesv__CheckExclude", false));
         assertEquals("https://quiz.test/exclude", openedLink());
     }

@@ -65,7 +65,7 @@ public class SplashLaunchViewTest {
     }
 
     /** The JSON under the version label: app versionCode 1, versionName "1.0". */
-    private static void versionSettings(String flag, int versionName) throws Exception {
+    private static void versionSettings(String flag, double versionName) throws Exception {
         JSONObject json = new JSONObject().put("Version_Code", 1).put("Version_Name", versionName)
                 .put("Forcly_Update_App", false).put("Update_App", false).put("Maintenance_Dialog", false)
                 .put("Update_Coming_Soon", false).put("App_Update_Link", "market://details?id=test")
@@ -124,7 +124,7 @@ public class SplashLaunchViewTest {
         versionSettings("Update_App", 1);
         assertEquals(PrivacyPolicyActivity.class.getName(), next(launch(null)));
 
-        versionSettings("Update_App", 2);
+        versionSettings("Update_App", 1.5);
         SplashLaunchView activity = launch(null);
         assertTrue(SplashLaunchView.activeDialog.isShowing());
         TextView update = SplashLaunchView.activeDialog.findViewById(R.id.updateButton);
@@ -204,6 +204,13 @@ public class SplashLaunchViewTest {
         assertEquals("https://example.com/news", web.getDataString());
         assertEquals("com.android.chrome", web.getPackage());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void splashAdOfAnotherNetwork_goesOnWithoutIt() throws Exception {
+        serverSends("cfg_obj_app_settings", new JSONObject().put("Ads_Display_Type", "facebook")
+                .put("Splash_Ads_Type", "Interstitial").put("Privacy_Policy_Show_One_Time", true));
+        assertEquals(PrivacyPolicyActivity.class.getName(), next(launch(null)));
     }
 
     @Test
