@@ -35,38 +35,38 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFiveActivity;
                  IntroFiveActivity.applyBackgroundToAll(activity);
                  // A ClassCastException is thrown at click time if the binding field is not a
                  // TextView.
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.b);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option1);
                  activity.isAdShown = true;
                  break;
              case 2:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.c);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option2);
                  activity.isAdShown = true;
                  break;
              case 3:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.d);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option3);
                  activity.isAdShown = true;
                  break;
              case 4:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.e);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option4);
                  activity.isAdShown = true;
                  break;
              case 5:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.f);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option5);
                  activity.isAdShown = true;
                  break;
              case 6:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.g);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option6);
                  activity.isAdShown = true;
                  break;
              // This branch catches 7 and every out-of-range code, negatives included.
              default:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.h);
+                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option7);
                  activity.isAdShown = true;
                  break;
          }

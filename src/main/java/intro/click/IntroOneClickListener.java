@@ -31,42 +31,42 @@ public final class IntroOneClickListener implements View.OnClickListener {
     // applied last.
     IntroOneActivity.applyBackgroundToAll(activity);
     // A ClassCastException is thrown here if the binding field is not a LinearLayout.
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.o);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option14);
     activity.isAdShown = true;
     break;
    case 1:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.p);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option15);
     activity.isAdShown = true;
     break;
    case 2:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.c);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option2);
     activity.isAdShown = true;
     break;
    case 3:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.d);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option3);
     activity.isAdShown = true;
     break;
    case 4:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.e);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option4);
     activity.isAdShown = true;
     break;
    case 5:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.f);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option5);
     activity.isAdShown = true;
     break;
    case 6:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.g);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option6);
     activity.isAdShown = true;
     break;
    case 7:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.h);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option7);
     activity.isAdShown = true;
     break;
    case 8:
@@ -76,38 +76,38 @@ public final class IntroOneClickListener implements View.OnClickListener {
     break;
    case 9:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.b);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option1);
     activity.isAdShown = true;
     break;
    case 10:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.i);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option8);
     activity.isAdShown = true;
     break;
    case 11:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.j);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option9);
     activity.isAdShown = true;
     break;
    case 12:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.k);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option10);
     activity.isAdShown = true;
     break;
    case 13:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.l);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option11);
     activity.isAdShown = true;
     break;
    case 14:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.m);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option12);
     activity.isAdShown = true;
     break;
    // This branch catches 15 and every out-of-range code, negatives included.
    default:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.n);
+    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option13);
     activity.isAdShown = true;
     break;
   }

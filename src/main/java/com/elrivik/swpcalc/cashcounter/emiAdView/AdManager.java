@@ -57,6 +57,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.elrivik.swpcalc.cashcounter.R;
+import com.elrivik.swpcalc.cashcounter.emiMainView.CloseClickListener;
 
 import ipcheck.IpCheckCallback;
 import labels.LabelResolver;
@@ -1096,7 +1097,7 @@ public abstract class AdManager {
         TextView visitButton = bottomDialog.findViewById(R.id.visit_btn);
         TextView cancelButton = bottomDialog.findViewById(R.id.cancel_btn);
 
-        visitButton.setOnClickListener(new com.google.android.material.datepicker.k(activity, 2));
+        visitButton.setOnClickListener(new CloseClickListener(activity, 2));
         cancelButton.setOnClickListener(view1 -> bottomDialog.dismiss());
         bottomDialog.show();
     }

@@ -86,7 +86,7 @@ public final class InterstitialLoadListener extends a_2 {
 				}
 
 				// The callback is attached whether or not the ad was shown above.
-				AdManager.fullscreenAd.b(new com.google.ads.mediation.d_2(activity));
+				AdManager.fullscreenAd.b(new ClickAdCallback(activity));
 		}
 
 	}

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.appevents.i_2;
-import com.google.android.gms.internal.ads.bh;
+import databinding.IntroFiveBinding;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
@@ -23,7 +23,7 @@ import intro.click.IntroFiveClickListener;
  * Quiz screen with seven selectable options plus a next button.
  */
 public class IntroFiveActivity extends g {
-    public bh binding;
+    public IntroFiveBinding binding;
     public boolean isAdShown = false;
 
     @Override
@@ -43,13 +43,13 @@ public class IntroFiveActivity extends g {
      * Resets options b through h to the plain drawable. Field a, the next button, is left alone.
      */
     public static void applyBackgroundToAll(IntroFiveActivity activity) {
-        ((TextView) activity.binding.b).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.c).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.d).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.e).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.f).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.g).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.h).setBackground(activity.getResources().getDrawable(2131165416));
+        ((TextView) activity.binding.option1).setBackground(activity.getResources().getDrawable(2131165416));
+        ((TextView) activity.binding.option2).setBackground(activity.getResources().getDrawable(2131165416));
+        ((TextView) activity.binding.option3).setBackground(activity.getResources().getDrawable(2131165416));
+        ((TextView) activity.binding.option4).setBackground(activity.getResources().getDrawable(2131165416));
+        ((TextView) activity.binding.option5).setBackground(activity.getResources().getDrawable(2131165416));
+        ((TextView) activity.binding.option6).setBackground(activity.getResources().getDrawable(2131165416));
+        ((TextView) activity.binding.option7).setBackground(activity.getResources().getDrawable(2131165416));
     }
 
     @Override
@@ -72,9 +72,9 @@ public class IntroFiveActivity extends g {
         TextView option7 = (TextView) requireView(root, 2131297101);
         LinearLayout rootLayout = (LinearLayout) root;
         // Constructor order is the root, then the next button, then options one to seven. The
-        // click wiring below treats a as the next button and b to h as the options.
-        this.binding = new bh(rootLayout, nextButton, option1, option2, option3, option4, option5, option6,
-                option7);
+        // click wiring below uses nextButton and option1 to option7.
+        this.binding = new IntroFiveBinding(rootLayout, nextButton, option1, option2, option3, option4, option5,
+                option6, option7);
         setContentView(rootLayout);
         // The lookup only works after setContentView has installed the root.
         ImageView adImg = findViewById(2131296575);
@@ -86,18 +86,18 @@ public class IntroFiveActivity extends g {
         } else {
             adImg.setVisibility(View.VISIBLE);
             EmiAdHelper.startSpinAnimation(adImg);
-            // Code 0 is the image. Codes 1 to 7 go to options b to h, in order.
+            // Code 0 is the image. Codes 1 to 7 go to option1 to option7, in order.
             adImg.setOnClickListener(new IntroFiveClickListener(this, 0));
         }
 
-        ((TextView) this.binding.a).setOnClickListener(new ActivityClickListener(this, 7));
-        ((TextView) this.binding.b).setOnClickListener(new IntroFiveClickListener(this, 1));
-        ((TextView) this.binding.c).setOnClickListener(new IntroFiveClickListener(this, 2));
-        ((TextView) this.binding.d).setOnClickListener(new IntroFiveClickListener(this, 3));
-        ((TextView) this.binding.e).setOnClickListener(new IntroFiveClickListener(this, 4));
-        ((TextView) this.binding.f).setOnClickListener(new IntroFiveClickListener(this, 5));
-        ((TextView) this.binding.g).setOnClickListener(new IntroFiveClickListener(this, 6));
-        ((TextView) this.binding.h).setOnClickListener(new IntroFiveClickListener(this, 7));
+        ((TextView) this.binding.nextButton).setOnClickListener(new ActivityClickListener(this, 7));
+        ((TextView) this.binding.option1).setOnClickListener(new IntroFiveClickListener(this, 1));
+        ((TextView) this.binding.option2).setOnClickListener(new IntroFiveClickListener(this, 2));
+        ((TextView) this.binding.option3).setOnClickListener(new IntroFiveClickListener(this, 3));
+        ((TextView) this.binding.option4).setOnClickListener(new IntroFiveClickListener(this, 4));
+        ((TextView) this.binding.option5).setOnClickListener(new IntroFiveClickListener(this, 5));
+        ((TextView) this.binding.option6).setOnClickListener(new IntroFiveClickListener(this, 6));
+        ((TextView) this.binding.option7).setOnClickListener(new IntroFiveClickListener(this, 7));
     }
 
     // Finds a child view the layout must contain, throwing when it is missing.

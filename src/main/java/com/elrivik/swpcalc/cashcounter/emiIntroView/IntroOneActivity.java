@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.appevents.i_2;
-import com.google.android.gms.internal.ads.wk;
+import databinding.IntroOneBinding;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
@@ -26,7 +26,7 @@ import intro.click.IntroOneClickListener;
  * handling on back.
  */
 public class IntroOneActivity extends g {
-    public wk binding;
+    public IntroOneBinding binding;
     public boolean isAdShown = false;
     /**
      * Set by the first back press when the exit dialog is off. A second back press while it is
@@ -39,21 +39,21 @@ public class IntroOneActivity extends g {
      * click wiring in onCreate.
      */
     public static void applyBackgroundToAll(IntroOneActivity activity) {
-        ((LinearLayout) activity.binding.b).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.i).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.j).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.k).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.l).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.m).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.n).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.o).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.p).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.c).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.d).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.e).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.f).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.g).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.h).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option1).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option8).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option9).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option10).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option11).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option12).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option13).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option14).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option15).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option2).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option3).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option4).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option5).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option6).setBackground(activity.getResources().getDrawable(2131165414));
+        ((LinearLayout) activity.binding.option7).setBackground(activity.getResources().getDrawable(2131165414));
     }
 
     @Override
@@ -109,8 +109,8 @@ public class IntroOneActivity extends g {
         LinearLayout rootLayout = (LinearLayout) root;
         // Arguments follow the binding's field order: the root, the next button, then option1 to
         // option15.
-        this.binding = new wk(rootLayout, nextButton, option1, option2, option3, option4, option5, option6,
-                option7, option8, option9, option10, option11, option12, option13, option14, option15);
+        this.binding = new IntroOneBinding(rootLayout, nextButton, option1, option2, option3, option4, option5,
+                option6, option7, option8, option9, option10, option11, option12, option13, option14, option15);
         setContentView(rootLayout);
         // Requires setContentView to have run so the root is searchable.
         ImageView adImg = findViewById(2131296575);
@@ -126,22 +126,22 @@ public class IntroOneActivity extends g {
             adImg.setOnClickListener(new IntroOneClickListener(this, 8));
         }
 
-        ((TextView) this.binding.a).setOnClickListener(new ActivityClickListener(this, 9));
-        ((LinearLayout) this.binding.b).setOnClickListener(new IntroOneClickListener(this, 9));
-        ((LinearLayout) this.binding.i).setOnClickListener(new IntroOneClickListener(this, 10));
-        ((LinearLayout) this.binding.j).setOnClickListener(new IntroOneClickListener(this, 11));
-        ((LinearLayout) this.binding.k).setOnClickListener(new IntroOneClickListener(this, 12));
-        ((LinearLayout) this.binding.l).setOnClickListener(new IntroOneClickListener(this, 13));
-        ((LinearLayout) this.binding.m).setOnClickListener(new IntroOneClickListener(this, 14));
-        ((LinearLayout) this.binding.n).setOnClickListener(new IntroOneClickListener(this, 15));
-        ((LinearLayout) this.binding.o).setOnClickListener(new IntroOneClickListener(this, 0));
-        ((LinearLayout) this.binding.p).setOnClickListener(new IntroOneClickListener(this, 1));
-        ((LinearLayout) this.binding.c).setOnClickListener(new IntroOneClickListener(this, 2));
-        ((LinearLayout) this.binding.d).setOnClickListener(new IntroOneClickListener(this, 3));
-        ((LinearLayout) this.binding.e).setOnClickListener(new IntroOneClickListener(this, 4));
-        ((LinearLayout) this.binding.f).setOnClickListener(new IntroOneClickListener(this, 5));
-        ((LinearLayout) this.binding.g).setOnClickListener(new IntroOneClickListener(this, 6));
-        ((LinearLayout) this.binding.h).setOnClickListener(new IntroOneClickListener(this, 7));
+        ((TextView) this.binding.nextButton).setOnClickListener(new ActivityClickListener(this, 9));
+        ((LinearLayout) this.binding.option1).setOnClickListener(new IntroOneClickListener(this, 9));
+        ((LinearLayout) this.binding.option8).setOnClickListener(new IntroOneClickListener(this, 10));
+        ((LinearLayout) this.binding.option9).setOnClickListener(new IntroOneClickListener(this, 11));
+        ((LinearLayout) this.binding.option10).setOnClickListener(new IntroOneClickListener(this, 12));
+        ((LinearLayout) this.binding.option11).setOnClickListener(new IntroOneClickListener(this, 13));
+        ((LinearLayout) this.binding.option12).setOnClickListener(new IntroOneClickListener(this, 14));
+        ((LinearLayout) this.binding.option13).setOnClickListener(new IntroOneClickListener(this, 15));
+        ((LinearLayout) this.binding.option14).setOnClickListener(new IntroOneClickListener(this, 0));
+        ((LinearLayout) this.binding.option15).setOnClickListener(new IntroOneClickListener(this, 1));
+        ((LinearLayout) this.binding.option2).setOnClickListener(new IntroOneClickListener(this, 2));
+        ((LinearLayout) this.binding.option3).setOnClickListener(new IntroOneClickListener(this, 3));
+        ((LinearLayout) this.binding.option4).setOnClickListener(new IntroOneClickListener(this, 4));
+        ((LinearLayout) this.binding.option5).setOnClickListener(new IntroOneClickListener(this, 5));
+        ((LinearLayout) this.binding.option6).setOnClickListener(new IntroOneClickListener(this, 6));
+        ((LinearLayout) this.binding.option7).setOnClickListener(new IntroOneClickListener(this, 7));
     }
 
     // Finds a child view the layout must contain, throwing when it is missing.

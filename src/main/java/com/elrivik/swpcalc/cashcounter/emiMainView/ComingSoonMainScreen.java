@@ -3,7 +3,6 @@ package com.elrivik.swpcalc.cashcounter.emiMainView;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.google.android.material.datepicker.k;
 import com.elrivik.swpcalc.cashcounter.R;
 
 import i.g;
@@ -23,6 +22,6 @@ public class ComingSoonMainScreen extends g {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_coming_soon);
-        ((ImageView) findViewById(R.id.comingClose)).setOnClickListener(new k(this, 6));
+        ((ImageView) findViewById(R.id.comingClose)).setOnClickListener(new CloseClickListener(this, 6));
     }
 }

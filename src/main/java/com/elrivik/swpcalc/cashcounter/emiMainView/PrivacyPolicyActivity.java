@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.appevents.i_2;
-import com.google.android.gms.internal.measurement.L1;
+import binding.PrivacyPolicyBinding;
 
 import i.g;
 
@@ -18,7 +18,7 @@ import app.callbacks.PrivacyPolicyClickListener;
  * listeners.
  */
 public class PrivacyPolicyActivity extends g {
-    public L1 viewBinding;
+    public PrivacyPolicyBinding viewBinding;
 
     @Override
     public final void onBackPressed() {
@@ -43,15 +43,15 @@ public class PrivacyPolicyActivity extends g {
                     missingId = 2131296997;
                     if ((TextView) i_2.g(view, 2131296997) != null) {
                         LinearLayout root = (LinearLayout) view;
-                        L1 binding = new L1();
-                        binding.p = firstTextView;
-                        binding.q = secondTextView;
+                        PrivacyPolicyBinding binding = new PrivacyPolicyBinding();
+                        binding.acceptText = firstTextView;
+                        binding.privacyPolicyText = secondTextView;
                         this.viewBinding = binding;
-                        // binding.q gets listener 0 and binding.p gets listener 1. Both casts rely
-                        // on the TextViews assigned just above.
+                        // binding.privacyPolicyText gets listener 0 and binding.acceptText gets listener 1.
+                        // Both casts rely on the TextViews assigned just above.
                         setContentView(root);
-                        ((TextView) this.viewBinding.q).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
-                        ((TextView) this.viewBinding.p).setOnClickListener(new PrivacyPolicyClickListener(this, 1));
+                        ((TextView) this.viewBinding.privacyPolicyText).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+                        ((TextView) this.viewBinding.acceptText).setOnClickListener(new PrivacyPolicyClickListener(this, 1));
                         return;
                     }
                 }

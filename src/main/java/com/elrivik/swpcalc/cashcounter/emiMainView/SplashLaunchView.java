@@ -20,7 +20,6 @@ import appinit.AppInstance;
 
 import builder.ConfigBuilder;
 
-import com.google.android.material.datepicker.k;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
@@ -137,7 +136,7 @@ public class SplashLaunchView extends g {
             updateButton.setText("Update");
             cancelButton.setVisibility(View.VISIBLE);
         }
-        cancelButton.setOnClickListener(new k(activity, 7));
+        cancelButton.setOnClickListener(new CloseClickListener(activity, 7));
         updateButton.setOnClickListener(new com.elrivik.swpcalc.cashcounter.emiAdView.PopupClickListener(activity, type, message, 1));
         activeDialog.show();
     }

@@ -84,7 +84,7 @@ public class AdManagerTest {
         AdManager.showClickAd(activity, onClosed);
         AdManager.showClickAd(activity, onClosed); // count reached: the stored ad is shown
         assertEquals(3, closed);
-        idle(); // shown, dismissed: com.google.ads.mediation.d_2 runs the listener
+        idle(); // shown, dismissed: ClickAdCallback runs the listener
         assertEquals(4, closed);
     }
 

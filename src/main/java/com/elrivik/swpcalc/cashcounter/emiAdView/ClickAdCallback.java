@@ -1,18 +1,16 @@
-package com.google.ads.mediation;
+package com.elrivik.swpcalc.cashcounter.emiAdView;
 
 import android.app.Activity;
-
-import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
 /**
  * Full-screen callback of the click interstitial: when the ad is dismissed, ads are paused again
  * (so the resume ad may come back), and then, as when it fails to show, the action waiting behind
  * it (AdManager.clickListener) runs.
  */
-public final class d_2 extends z2.o_2 {
+public final class ClickAdCallback extends z2.o_2 {
     public final Activity activity;
 
-    public d_2(Activity activity) {
+    public ClickAdCallback(Activity activity) {
         this.activity = activity;
     }
 
