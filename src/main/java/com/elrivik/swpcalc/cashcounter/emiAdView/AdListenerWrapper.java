@@ -46,17 +46,17 @@ public final class AdListenerWrapper extends a_2 {
     /**
      * Argument order differs from the kind 1 constructor, but the fields receive the same roles.
      */
-    public AdListenerWrapper(Context context, LinearLayout linearLayout, LinearLayout linearLayout2) {
+    public AdListenerWrapper(Context context, LinearLayout nativefullAds, LinearLayout admobNativeAds) {
         this.kind = 0;
         this.lock = context;
-        this.delegate = linearLayout;
-        this.holder = linearLayout2;
+        this.delegate = nativefullAds;
+        this.holder = admobNativeAds;
     }
 
-    public AdListenerWrapper(LinearLayout linearLayout, LinearLayout linearLayout2, Context context) {
+    public AdListenerWrapper(LinearLayout bannerLayout, LinearLayout noAdsLayout, Context context) {
         this.kind = 1;
-        this.delegate = linearLayout;
-        this.holder = linearLayout2;
+        this.delegate = bannerLayout;
+        this.holder = noAdsLayout;
         this.lock = context;
     }
 

@@ -58,7 +58,6 @@ public final class AdLoadListener extends a_2 {
 				currentAd.b(activity);
 				break;
 			default:
-				Activity activity1 = activity;
 				FirebaseAnalytics analytics1 = FirebaseAnalytics.getInstance(activity);
 				ImpressionRevenueLogger logger1 = new ImpressionRevenueLogger(analytics1, 0);
 				try {
@@ -79,7 +78,7 @@ public final class AdLoadListener extends a_2 {
 				DialogStateCallback callback1 = new DialogStateCallback(3);
 				i6_2 currentAd1 = AdManager.appOpenAd;
 				currentAd1.b.p = callback1;
-				currentAd1.b(activity1);
+				currentAd1.b(activity);
 				break;
 		}
 

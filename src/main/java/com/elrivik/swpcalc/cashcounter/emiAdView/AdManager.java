@@ -136,9 +136,9 @@ public abstract class AdManager {
 
     public static ArrayList getQuizInterstitialTitles() {
         String interstitialTitleList = getPrefs().getString("tesv__Quiz_Interstitial_Title_List", "");
-        Type type = new TypeToken<List<String>>() {
+        Type interstitialTitleType = new TypeToken<List<String>>() {
         }.getType();
-        return new Gson().fromJson(interstitialTitleList, type);
+        return new Gson().fromJson(interstitialTitleList, interstitialTitleType);
     }
 
     public static String getRandomQuizLink() {
@@ -263,17 +263,17 @@ public abstract class AdManager {
         Animation shakeAnimation = AnimationUtils.loadAnimation(notificationBell.getContext(), R.anim.emi_ads_bell_animation);
         shakeAnimation.setFillAfter(true);
         notificationBell.startAnimation(shakeAnimation);
-        TranslateAnimation animate = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 1.5F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F);
-        animate.setDuration(2000);
-        animate.setFillAfter(true);
-        animate.setFillEnabled(true);
-        notificationBell.startAnimation(animate);
+        TranslateAnimation imageSlide = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 1.5F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F);
+        imageSlide.setDuration(2000);
+        imageSlide.setFillAfter(true);
+        imageSlide.setFillEnabled(true);
+        notificationBell.startAnimation(imageSlide);
         View slideView = interstitialDialog.findViewById(2131296942);
-        TranslateAnimation animate1 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 1.5F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F);
-        animate1.setDuration(2000);
-        animate1.setFillAfter(true);
-        animate1.setFillEnabled(true);
-        slideView.startAnimation(animate1);
+        TranslateAnimation viewSlide = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 1.5F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F);
+        viewSlide.setDuration(2000);
+        viewSlide.setFillAfter(true);
+        viewSlide.setFillEnabled(true);
+        slideView.startAnimation(viewSlide);
 
         adsSkip.setOnClickListener(v -> {
             interstitialDialog.dismiss();
@@ -548,41 +548,41 @@ public abstract class AdManager {
         X2.B_2.j(context, "context cannot be null");
         F2.k clientFactory = F2.m_2.f.b;
         Ia adapterCreator = new Ia();
-        F2.C_2 nativeListener = (F2.C_2) new F2.i_2(clientFactory, context, nativeId, adapterCreator).d(context, false);
+        F2.C_2 loaderBuilder = new F2.i_2(clientFactory, context, nativeId, adapterCreator).d(context, false);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(context, noAdsLayout, adsLayout, 0);
         try {
-            nativeListener.e1(new r9(nativeAdLoader, 1));
+            loaderBuilder.e1(new r9(nativeAdLoader, 1));
         } catch (RemoteException e) {
             Ad.h("Failed to add google native ad listener", e);
         }
-        AdLoadListener2 adLoadListener = new AdLoadListener2(context, adsLayout, noAdsLayout, isSmall);
+        NativeAdListener adListener = new NativeAdListener(context, adsLayout, noAdsLayout, isSmall);
         try {
-            nativeListener.F1(new H0(adLoadListener));
+            loaderBuilder.F1(new H0(adListener));
         } catch (RemoteException e) {
             Ad.h("Failed to set AdListener.", e);
         }
 
-        z2.c_2 striberAdLoder;
+        z2.c_2 adLoader;
         try {
-            striberAdLoder = new z2.c_2(context, nativeListener.a());
+            adLoader = new z2.c_2(context, loaderBuilder.a());
         } catch (RemoteException e) {
             Ad.e("Failed to build AdLoader.", e);
-            striberAdLoder = new z2.c_2(context, new y0_2(new z0_2()));
+            adLoader = new z2.c_2(context, new y0_2(new z0_2()));
         }
 
         o0_2 builder = new o0_2();
         builder.d.add("YOUR_TEST_DEVICE_ID");
         p0_2 adRequest = new p0_2(builder);
-        Context context2 = striberAdLoder.a;
-        J7_2.b(context2);
+        Context loaderContext = adLoader.a;
+        J7_2.b(loaderContext);
         if (((Boolean) c8.a.r()).booleanValue()) {
             if (((Boolean) F2.n_2.d.c.a(J7_2.H7)).booleanValue()) {
-                td.a.execute(new t3.m_2(striberAdLoder, 1, adRequest));
+                td.a.execute(new t3.m_2(adLoader, 1, adRequest));
                 return;
             }
         }
         try {
-            striberAdLoder.b.k2(M0_2.a(context2, adRequest));
+            adLoader.b.k2(M0_2.a(loaderContext, adRequest));
         } catch (RemoteException e) {
             Ad.e("Failed to load ad.", e);
         }
@@ -852,41 +852,41 @@ public abstract class AdManager {
         X2.B_2.j(context, "context cannot be null");
         F2.k clientFactory = F2.m_2.f.b;
         Ia adapterCreator = new Ia();
-        F2.C_2 nativeListener = (F2.C_2) new F2.i_2(clientFactory, context, secondNativeId, adapterCreator).d(context, false);
+        F2.C_2 loaderBuilder = new F2.i_2(clientFactory, context, secondNativeId, adapterCreator).d(context, false);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(context, admobNativeAds, nativefullAds, 1);
         try {
-            nativeListener.e1(new r9(nativeAdLoader, 1));
+            loaderBuilder.e1(new r9(nativeAdLoader, 1));
         } catch (RemoteException e) {
             Ad.h("Failed to add google native ad listener", e);
         }
         AdListenerWrapper adListener = new AdListenerWrapper(context, nativefullAds, admobNativeAds);
         try {
-            nativeListener.F1(new H0(adListener));
+            loaderBuilder.F1(new H0(adListener));
         } catch (RemoteException e) {
             Ad.h("Failed to set AdListener.", e);
         }
 
-        z2.c_2 striberAdLoder;
+        z2.c_2 adLoader;
         try {
-            striberAdLoder = new z2.c_2(context, nativeListener.a());
+            adLoader = new z2.c_2(context, loaderBuilder.a());
         } catch (RemoteException e) {
             Ad.e("Failed to build AdLoader.", e);
-            striberAdLoder = new z2.c_2(context, new y0_2(new z0_2()));
+            adLoader = new z2.c_2(context, new y0_2(new z0_2()));
         }
 
         o0_2 builder = new o0_2();
         builder.d.add("YOUR_TEST_DEVICE_ID");
         p0_2 adRequest = new p0_2(builder);
-        Context context2 = striberAdLoder.a;
-        J7_2.b(context2);
+        Context loaderContext = adLoader.a;
+        J7_2.b(loaderContext);
         if (((Boolean) c8.a.r()).booleanValue()) {
             if (((Boolean) F2.n_2.d.c.a(J7_2.H7)).booleanValue()) {
-                td.a.execute(new t3.m_2(striberAdLoder, 1, adRequest));
+                td.a.execute(new t3.m_2(adLoader, 1, adRequest));
                 return;
             }
         }
         try {
-            striberAdLoder.b.k2(M0_2.a(context2, adRequest));
+            adLoader.b.k2(M0_2.a(loaderContext, adRequest));
         } catch (RemoteException e) {
             Ad.e("Failed to load ad.", e);
         }
@@ -981,8 +981,7 @@ public abstract class AdManager {
             z2.d_2 adRequest = new z2.d_2(requestBuilder);
             bannerView.a(adRequest);
 
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            bannerView.setOnPaidEventListener(new ImpressionRevenueLogger(mFirebaseAnalytics, 3));
+            bannerView.setOnPaidEventListener(new ImpressionRevenueLogger(FirebaseAnalytics.getInstance(context), 3));
             bannerView.setAdListener(new AdListenerWrapper(bannerLayout, noAdsLayout, context));
         }
     }
@@ -1160,8 +1159,7 @@ public abstract class AdManager {
                 dismissLoadingDialog();
                 if (isQuizAppOpenDisplay() && isQuizDisplay()) {
                     if (getPrefs().getBoolean("tesv__Splash_Quiz_Display", false)) {
-                        FinishCallback listener = quizAdListener;
-                        SplashQuizLauncher callBack = new SplashQuizLauncher(activity, listener);
+                        SplashQuizLauncher quizLauncher = new SplashQuizLauncher(activity, quizAdListener);
                         if (getPrefs().getBoolean("tesv__IPChecker", false)) {
                             String cityString = getPrefs().getString("tesv__citylist", "");
                             Type citytype = new TypeToken<List<String>>() {
@@ -1180,16 +1178,16 @@ public abstract class AdManager {
                                     .build().create(IpCheckService.class);
                             try {
                                 Call call = ipCheckService.getIpCheck();
-                                IpCheckCallback ipcallBack = new IpCheckCallback();
-                                ipcallBack.listener = callBack;
-                                ipcallBack.cityList = cityList;
-                                ipcallBack.stateList = stateList;
-                                ipcallBack.countryList = countryList;
-                                call.enqueue(ipcallBack);
+                                IpCheckCallback ipCheckCallback = new IpCheckCallback();
+                                ipCheckCallback.listener = quizLauncher;
+                                ipCheckCallback.cityList = cityList;
+                                ipCheckCallback.stateList = stateList;
+                                ipCheckCallback.countryList = countryList;
+                                call.enqueue(ipCheckCallback);
                             } catch (Exception e) {
                             }
                         } else {
-                            callBack.launch();
+                            quizLauncher.launch();
                         }
                         AdManager.setAdsPaused(false);
                     } else {
@@ -1256,8 +1254,8 @@ public abstract class AdManager {
         I2.a_2.a(activity, adUnitId, adRequest, new InterstitialLoadListener(activity, 1));
     }
 
-    public static void setAdsPaused(Boolean shown) {
-        if (shown) {
+    public static void setAdsPaused(Boolean paused) {
+        if (paused) {
             AdManager.canShowAd = false;
             AdViewController.adShown = false;
             AdManager.adsPaused = true;
@@ -1420,18 +1418,16 @@ public abstract class AdManager {
     }
 
     public static ArrayList getQuizLinks() {
-        String workdata = getPrefs().getString("tesv__quiz_link_list", "");
-        Type movetype = new TypeToken<List<String>>() {
+        String quizLinkList = getPrefs().getString("tesv__quiz_link_list", "");
+        Type quizLinkType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> quizUrlList = new Gson().fromJson(workdata, movetype);
-        return quizUrlList;
+        return new Gson().fromJson(quizLinkList, quizLinkType);
     }
     public static ArrayList getQuizLinksExclude() {
-        String workdata = getPrefs().getString("tesv__Quiz_link_list_exclude", "");
-        Type movetype = new TypeToken<List<String>>() {
+        String quizLinkExcludeList = getPrefs().getString("tesv__Quiz_link_list_exclude", "");
+        Type quizLinkExcludeType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> quizUrlList = new Gson().fromJson(workdata, movetype);
-        return quizUrlList;
+        return new Gson().fromJson(quizLinkExcludeList, quizLinkExcludeType);
     }
 
 
@@ -1479,43 +1475,38 @@ public abstract class AdManager {
     }
 
     public static ArrayList getStartingAdIds() {
-        String workdataStarting = getPrefs().getString("tesv__Admob_App_Starting_Ids_List", "");
-        Type movetypeStarting = new TypeToken<List<String>>() {
+        String startingIdList = getPrefs().getString("tesv__Admob_App_Starting_Ids_List", "");
+        Type startingIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> startingIdList = new Gson().fromJson(workdataStarting, movetypeStarting);
-        return startingIdList;
+        return new Gson().fromJson(startingIdList, startingIdType);
     }
 
     public static ArrayList getBannerAdIds() {
-        String workdataBanner = getPrefs().getString("tesv__Admob_Banner_Ids_List", "");
-        Type movetypeBanner = new TypeToken<List<String>>() {
+        String bannerIdList = getPrefs().getString("tesv__Admob_Banner_Ids_List", "");
+        Type bannerIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> bannerIdList = new Gson().fromJson(workdataBanner, movetypeBanner);
-        return bannerIdList;
+        return new Gson().fromJson(bannerIdList, bannerIdType);
     }
 
     public static ArrayList getInterstitialAdIds() {
-        String workdata1 = getPrefs().getString("tesv__Admob_Interstitial_Ads_List", "");
-        Type movetype1 = new TypeToken<List<String>>() {
+        String interstitialIdList = getPrefs().getString("tesv__Admob_Interstitial_Ads_List", "");
+        Type interstitialIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> interstitialAdsIdList = new Gson().fromJson(workdata1, movetype1);
-        return interstitialAdsIdList;
+        return new Gson().fromJson(interstitialIdList, interstitialIdType);
     }
 
     public static ArrayList getSecondNativeAdIds() {
-        String workdataSecondNative = getPrefs().getString("tesv__Admob_Native_Custom_Ids_List", "");
-        Type movetypeSecondNative = new TypeToken<List<String>>() {
+        String secondNativeIdList = getPrefs().getString("tesv__Admob_Native_Custom_Ids_List", "");
+        Type secondNativeIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> secondNativeIdList = new Gson().fromJson(workdataSecondNative, movetypeSecondNative);
-        return secondNativeIdList;
+        return new Gson().fromJson(secondNativeIdList, secondNativeIdType);
     }
 
     public static ArrayList getNativeFullAdIds() {
-        String workdata1 = getPrefs().getString("tesv__Admob_Native_Full_Ads_List", "");
-        Type movetype1 = new TypeToken<List<String>>() {
+        String nativeFullIdList = getPrefs().getString("tesv__Admob_Native_Full_Ads_List", "");
+        Type nativeFullIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> nativeFullAdsIdList = new Gson().fromJson(workdata1, movetype1);
-        return nativeFullAdsIdList;
+        return new Gson().fromJson(nativeFullIdList, nativeFullIdType);
     }
 
     public static boolean isAdsFree() {

@@ -10,16 +10,16 @@ import com.elrivik.swpcalc.cashcounter.R;
 
 /**
  * Opens the quiz link inside the app: a full-screen dialog with a web page and a close button.
- * Closing it (the button or Back) reports to overlay when useOverlay is set.
+ * Closing it (the button or Back) reports to closeListener when useCloseListener is set.
  */
 public class AdViewDialog {
     /** The link is loaded only when connected. */
     public boolean connected;
-    public boolean useOverlay;
+    public boolean useCloseListener;
     /** Back first steps back through the pages opened in the dialog, then closes it. */
-    public boolean useController;
+    public boolean webBackEnabled;
     public Context context;
-    public AdClosedListener overlay;
+    public AdClosedListener closeListener;
     public Dialog dialog;
     public WebView webView;
 
@@ -38,7 +38,7 @@ public class AdViewDialog {
         }
         dialog.findViewById(R.id.web_close).setOnClickListener(v -> dialog.dismiss());
         dialog.setOnKeyListener((d, keyCode, event) -> {
-            if (useController && keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            if (webBackEnabled && keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
                 if (event.getAction() == KeyEvent.ACTION_UP) {
                     webView.goBack();
                 }
@@ -47,8 +47,8 @@ public class AdViewDialog {
             return false;
         });
         dialog.setOnDismissListener(d -> {
-            if (useOverlay) {
-                overlay.onAdClosed();
+            if (useCloseListener) {
+                closeListener.onAdClosed();
             }
         });
         dialog.show();

@@ -2,10 +2,12 @@ package com.elrivik.swpcalc.cashcounter.emiAdView;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
-import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import java.net.NetworkInterface;
@@ -54,19 +56,18 @@ public abstract class DialogHelper {
 		// Unlike the exit and notice dialogs, this one is rebuilt on every call without checking
 		// whether one is already showing.
 		DialogHelper.firstDialog = new Dialog(context);
-		// Feature 1 removes the title bar. Android requires this before setContentView.
-		DialogHelper.firstDialog.requestWindowFeature(1);
+		// Removes the title bar. Android requires this before setContentView.
+		DialogHelper.firstDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// A transparent window background lets the layout's own background define the visible
 		// shape.
-		DialogHelper.firstDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		DialogHelper.firstDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		DialogHelper.firstDialog.setContentView(2131493046);
-		// Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. Set after content so the window
-		// is sized for it.
-		DialogHelper.firstDialog.getWindow().setLayout(-1, -2);
+		// Set after content so the window is sized for it.
+		DialogHelper.firstDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		// Back and outside taps do not close it, so only the button listener can dismiss it.
 		DialogHelper.firstDialog.setCancelable(false);
 		DialogHelper.firstDialog.show();
-		((TextView)DialogHelper.firstDialog.findViewById(2131296941)).setOnClickListener((View.OnClickListener)new AdActionClickListener(2));
+		((TextView)DialogHelper.firstDialog.findViewById(2131296941)).setOnClickListener(new AdActionClickListener(2));
 	}
 
 	// A VPN connection shows up as an active tun0 or ppp0 interface.
@@ -98,16 +99,16 @@ public abstract class DialogHelper {
 	public static void showExitDialog(final Context context) {
 		if (DialogHelper.exitDialog == null || !DialogHelper.exitDialog.isShowing()) {
 			DialogHelper.exitDialog = new Dialog(context);
-			DialogHelper.exitDialog.requestWindowFeature(1);
-			DialogHelper.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			DialogHelper.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			DialogHelper.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			DialogHelper.exitDialog.setContentView(2131493045);
-			DialogHelper.exitDialog.getWindow().setLayout(-1, -2);
+			DialogHelper.exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			DialogHelper.exitDialog.setCancelable(false);
 			DialogHelper.exitDialog.show();
 			final TextView exitButton = (TextView)DialogHelper.exitDialog.findViewById(2131296931);
 			final TextView noButton = (TextView)DialogHelper.exitDialog.findViewById(2131296935);
-			exitButton.setOnClickListener((View.OnClickListener)new ActionClickListener(context, 8));
-			noButton.setOnClickListener((View.OnClickListener)new ActionClickListener(context, 9));
+			exitButton.setOnClickListener(new ActionClickListener(context, 8));
+			noButton.setOnClickListener(new ActionClickListener(context, 9));
 
 		}
 	}
@@ -115,14 +116,14 @@ public abstract class DialogHelper {
 	public static void showNoticeDialog(final Context context) {
 		if (DialogHelper.noticeDialog == null || !DialogHelper.noticeDialog.isShowing()) {
 			DialogHelper.noticeDialog = new Dialog(context);
-			DialogHelper.noticeDialog.requestWindowFeature(1);
-			DialogHelper.noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			DialogHelper.noticeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			DialogHelper.noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			DialogHelper.noticeDialog.setContentView(2131493058);
-			DialogHelper.noticeDialog.getWindow().setLayout(-1, -2);
+			DialogHelper.noticeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			DialogHelper.noticeDialog.setCancelable(false);
 			DialogHelper.noticeDialog.show();
 			final TextView btnOk = (TextView)DialogHelper.noticeDialog.findViewById(2131296386);
-			btnOk.setOnClickListener((View.OnClickListener)new AdActionClickListener(context));
+			btnOk.setOnClickListener(new AdActionClickListener(context));
 		}
 	}
 }

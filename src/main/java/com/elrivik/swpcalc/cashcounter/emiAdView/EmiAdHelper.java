@@ -63,16 +63,16 @@ public abstract class EmiAdHelper {
      */
     public static void openLinkOrQuizAd(Context context) {
         if (AdManager.getPrefs().getBoolean("tesv__CheckExclude", false)) {
-            final Bundle playerBundle = new Bundle();
-            playerBundle.putBoolean("browser_show", true);
-            FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), playerBundle);
+            final Bundle eventParams = new Bundle();
+            eventParams.putBoolean("browser_show", true);
+            FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), eventParams);
 
             // isOpenLinkInApp chooses between firing a plain VIEW intent through
             // context.startActivity and going through CustomTabLauncher.
-            Boolean crossStack = AdManager.isOpenLinkInApp();
+            Boolean openInApp = AdManager.isOpenLinkInApp();
 
             try {
-                if (crossStack) {
+                if (openInApp) {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Bundle sessionExtras = new Bundle();
@@ -129,24 +129,24 @@ public abstract class EmiAdHelper {
         } else {
             if (AdManager.getPrefs().getBoolean("tesv__quiz_Pro_xy_Link_Ad_Show", true)) {
 
-                // Unlike the dialog built in showQuizInterstitial, this one gets no overlay
-                // listener and has useOverlay set to false.
-                AdViewDialog openLink = new AdViewDialog(context);
-                openLink.connected = true;
-                openLink.useOverlay = false;
-                openLink.useController = false;
-                openLink.context = context;
-                openLink.show();
+                // Unlike the dialog built in showQuizInterstitial, this one gets no close
+                // listener and has useCloseListener set to false.
+                AdViewDialog linkDialog = new AdViewDialog(context);
+                linkDialog.connected = true;
+                linkDialog.useCloseListener = false;
+                linkDialog.webBackEnabled = false;
+                linkDialog.context = context;
+                linkDialog.show();
 
             } else {
-                final Bundle playerBundle = new Bundle();
-                playerBundle.putBoolean("browser_show", true);
-                FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), playerBundle);
+                final Bundle eventParams = new Bundle();
+                eventParams.putBoolean("browser_show", true);
+                FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), eventParams);
 
-                Boolean crossStack = AdManager.isOpenLinkInApp();
+                Boolean openInApp = AdManager.isOpenLinkInApp();
 
                 try {
-                    if (crossStack) {
+                    if (openInApp) {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         Bundle sessionExtras = new Bundle();
@@ -204,8 +204,7 @@ public abstract class EmiAdHelper {
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
 
-        Random random = new Random();
-        int randNumber = random.nextInt(3);
+        int randNumber = new Random().nextInt(3);
         if (randNumber == 1) {
             view.setImageResource(R.drawable.scr_emi);
         } else if (randNumber == 2) {
@@ -227,17 +226,16 @@ public abstract class EmiAdHelper {
 
         // With attachToRoot set to false, the parent only supplies layout params. The view is
         // added further down after removeAllViews, so the container holds exactly this banner.
-        View maximize_card_view = (View) inflater.inflate(R.layout.quiz_top_banner_ad, nativeAdLayout, false);
-        AppCompatButton quiz_action_button = (AppCompatButton) maximize_card_view.findViewById(R.id.quiz_button_actions);
-        TextView quiz_broadcast_title = (TextView) maximize_card_view.findViewById(R.id.quiz_broadcast_title);
-        TextView quiz_broadcast_description = (TextView) maximize_card_view.findViewById(R.id.quiz_broadcast_description);
-        ImageView quiz_called_image = (ImageView) maximize_card_view.findViewById(R.id.quiz_called_image);
+        View adView = inflater.inflate(R.layout.quiz_top_banner_ad, nativeAdLayout, false);
+        AppCompatButton quiz_action_button = (AppCompatButton) adView.findViewById(R.id.quiz_button_actions);
+        TextView quiz_broadcast_title = (TextView) adView.findViewById(R.id.quiz_broadcast_title);
+        TextView quiz_broadcast_description = (TextView) adView.findViewById(R.id.quiz_broadcast_description);
+        ImageView quiz_called_image = (ImageView) adView.findViewById(R.id.quiz_called_image);
 
 
         // The index mapping matches the dialog: 1 gives index 0, 2 gives index 1 and 0 gives index
         // 2. getQuizBannerTitles() and getQuizBannerDescriptions() need at least three entries.
-        Random random = new Random();
-        int randNumber = random.nextInt(3);
+        int randNumber = new Random().nextInt(3);
         if (randNumber == 1) {
             quiz_broadcast_title.setText((CharSequence) AdManager.getQuizBannerTitles().get(0));
             quiz_broadcast_description.setText((CharSequence) AdManager.getQuizBannerDescriptions().get(0));
@@ -292,7 +290,7 @@ public abstract class EmiAdHelper {
         quiz_action_button.setOnClickListener(new QuizLinkClickListener(context,7));
         if (nativeAdLayout != null) {
             nativeAdLayout.removeAllViews();
-            nativeAdLayout.addView(maximize_card_view);
+            nativeAdLayout.addView(adView);
         }
     }
 
@@ -312,9 +310,7 @@ public abstract class EmiAdHelper {
             e.printStackTrace();
         }
 
-        Boolean isShow = AdManager.isQuizDisplay();
-
-        if (isShow) {
+        if (AdManager.isQuizDisplay()) {
 
             // A missing preference reads as false, which leads to the in-app dialog below instead
             // of a link.
@@ -341,19 +337,19 @@ public abstract class EmiAdHelper {
                             // the link opens on every third call. With the default of 0 it opens
                             // on every call.
                             linkClickCount = 0;
-                            final Bundle playerBundle = new Bundle();
-                            playerBundle.putBoolean("browser_show", true);
-                            FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), playerBundle);
+                            final Bundle eventParams = new Bundle();
+                            eventParams.putBoolean("browser_show", true);
+                            FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), eventParams);
                             AdManager.setAdsPaused(false);
                             pausedFlag = false;
                             // The listener fires before the browser intent is built, so the caller
                             // resumes even if the launch below throws and the exception is
                             // swallowed.
                             adClosedListener.onAdClosed();
-                            Boolean crossStack = AdManager.isOpenLinkInApp();
+                            Boolean openInApp = AdManager.isOpenLinkInApp();
 
                             try {
-                                if (crossStack) {
+                                if (openInApp) {
 
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
                                     Bundle sessionExtras = new Bundle();
@@ -410,28 +406,28 @@ public abstract class EmiAdHelper {
                             // threshold shows AdViewDialog rather than opening the browser.
                             if (AdManager.getPrefs().getBoolean("tesv__quiz_Pro_xy_Link_Ad_Show", true)) {
 
-                                AdViewDialog openLink = new AdViewDialog(context);
-                                openLink.connected = true;
+                                AdViewDialog linkDialog = new AdViewDialog(context);
+                                linkDialog.connected = true;
                                 // In this branch the listener goes to AdViewDialog instead of
                                 // being called here, so AdViewDialog decides when the caller is
                                 // notified.
-                                openLink.overlay = adClosedListener;
-                                openLink.useOverlay = true;
-                                openLink.useController = false;
-                                openLink.context = context;
-                                openLink.show();
+                                linkDialog.closeListener = adClosedListener;
+                                linkDialog.useCloseListener = true;
+                                linkDialog.webBackEnabled = false;
+                                linkDialog.context = context;
+                                linkDialog.show();
 
                             } else {
-                                final Bundle playerBundle = new Bundle();
-                                playerBundle.putBoolean("browser_show", true);
-                                FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), playerBundle);
+                                final Bundle eventParams = new Bundle();
+                                eventParams.putBoolean("browser_show", true);
+                                FirebaseAnalytics.getInstance(context).logEvent(context.getString(R.string.browser_show_event), eventParams);
                                 AdManager.setAdsPaused(false);
                                 pausedFlag = false;
                                 adClosedListener.onAdClosed();
-                                Boolean crossStack = AdManager.isOpenLinkInApp();
+                                Boolean openInApp = AdManager.isOpenLinkInApp();
 
                                 try {
-                                    if (crossStack) {
+                                    if (openInApp) {
 
                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                         Bundle sessionExtras = new Bundle();
@@ -500,16 +496,14 @@ public abstract class EmiAdHelper {
                 TextView titleTextView = (TextView) dialog.findViewById(R.id.title_label);
                 TextView userCountTextView = (TextView) dialog.findViewById(R.id.user_count_label);
 
-                Random numberGenerator = new Random();
-                int randomNumber = numberGenerator.nextInt(100000);
-                userCountTextView.setText(String.valueOf(randomNumber) + "+ user");
+                int userCount = new Random().nextInt(100000);
+                userCountTextView.setText(String.valueOf(userCount) + "+ user");
 
-                Random random = new Random();
                 // nextInt(3) yields 0, 1 or 2. A 1 picks index 0, a 2 picks index 1, and 0 falls
                 // to the else branch with index 2, so each set appears about a third of the time.
                 // getQuizInterstitialTitles() and getQuizInterstitialDescriptions() need at least
                 // three entries, because nothing here catches an IndexOutOfBoundsException.
-                int randNumber = random.nextInt(3);
+                int randNumber = new Random().nextInt(3);
                 if (randNumber == 1) {
                     titleTextView.setText((CharSequence) AdManager.getQuizInterstitialTitles().get(0));
                     subtitleTextView.setText((CharSequence) AdManager.getQuizInterstitialDescriptions().get(0));
@@ -555,28 +549,28 @@ public abstract class EmiAdHelper {
                 }
 
                 View enterView = dialog.findViewById(R.id.imageView_banner);
-                final Animation animenter = AnimationUtils.loadAnimation(enterView.getContext(), R.anim.dialog_enter);
-                animenter.setFillAfter(true);
-                enterView.startAnimation(animenter);
+                final Animation enterAnimation = AnimationUtils.loadAnimation(enterView.getContext(), R.anim.dialog_enter);
+                enterAnimation.setFillAfter(true);
+                enterView.startAnimation(enterAnimation);
 
                 // The view starts 1.5 times its own height below its final place and slides up
                 // over 2 s. A view 200 px tall starts 300 px lower. fillAfter keeps it at the end
                 // position once the slide finishes.
-                Animation animenter5 = new TranslateAnimation(
+                Animation imageSlide = new TranslateAnimation(
                         Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                         Animation.RELATIVE_TO_SELF, 1.5f, Animation.RELATIVE_TO_SELF, 0.0f);
-                animenter5.setDuration(2000);
-                animenter5.setFillAfter(true);
-                animenter5.setFillEnabled(true);
-                enterView.startAnimation(animenter5);
+                imageSlide.setDuration(2000);
+                imageSlide.setFillAfter(true);
+                imageSlide.setFillEnabled(true);
+                enterView.startAnimation(imageSlide);
 
-                View enterView2 = dialog.findViewById(R.id.contentlayout);
+                View contentView = dialog.findViewById(R.id.contentlayout);
                 // The content block gets the same slide, so it rises with the banner image.
-                Animation animenter6 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.5f, Animation.RELATIVE_TO_SELF, 0.0f);
-                animenter6.setDuration(2000);
-                animenter6.setFillAfter(true);
-                animenter6.setFillEnabled(true);
-                enterView2.startAnimation(animenter6);
+                Animation contentSlide = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.5f, Animation.RELATIVE_TO_SELF, 0.0f);
+                contentSlide.setDuration(2000);
+                contentSlide.setFillAfter(true);
+                contentSlide.setFillEnabled(true);
+                contentView.startAnimation(contentSlide);
 
                 // These views are kept in static fields so code outside this method can update
                 // them after it returns. Each new dialog overwrites them.
@@ -623,31 +617,30 @@ public abstract class EmiAdHelper {
     }
 
     /**
-     * exclude_user is unboxed, so a null value throws a NullPointerException. true uses the small
+     * isSmall is unboxed, so a null value throws a NullPointerException. true uses the small
      * layout with no call image. false uses the full layout and also picks a random call image.
      * Both layouts must contain the title, description, image and button ids looked up below.
      */
-    public static void loadQuizNativeAd(Context context, LinearLayout nativeAdLayout, Boolean exclude_user) {
+    public static void loadQuizNativeAd(Context context, LinearLayout nativeAdLayout, Boolean isSmall) {
 
-        View maximize_card_view;
+        View adView;
 
-        if (exclude_user) {
+        if (isSmall) {
 
             LayoutInflater inflater = LayoutInflater.from(context);
 
-            maximize_card_view = (View) inflater.inflate(R.layout.quiz_native_ad_small, nativeAdLayout, false);
+            adView = inflater.inflate(R.layout.quiz_native_ad_small, nativeAdLayout, false);
 
 
         } else {
             LayoutInflater inflater = LayoutInflater.from(context);
 
-            maximize_card_view = (View) inflater.inflate(R.layout.quiz_native_ad, nativeAdLayout, false);
+            adView = inflater.inflate(R.layout.quiz_native_ad, nativeAdLayout, false);
 
 
-            ImageView nativeCallImage = (ImageView) maximize_card_view.findViewById(R.id.image_call);
-            Random random5 = new Random();
-            int randNumber5 = random5.nextInt(3);
-            if (randNumber5 == 1) {
+            ImageView nativeCallImage = (ImageView) adView.findViewById(R.id.image_call);
+            int imageNumber = new Random().nextInt(3);
+            if (imageNumber == 1) {
 
                 if (context instanceof Activity) {
 
@@ -659,7 +652,7 @@ public abstract class EmiAdHelper {
                                 .into(nativeCallImage);
                     }
                 }
-            } else if (randNumber5 == 2) {
+            } else if (imageNumber == 2) {
 
                 if (context instanceof Activity) {
 
@@ -688,16 +681,15 @@ public abstract class EmiAdHelper {
         }
 
 
-        TextView quiz_broadcast_title = (TextView) maximize_card_view.findViewById(R.id.quiz_broadcast_title);
-        TextView quiz_broadcast_description = (TextView) maximize_card_view.findViewById(R.id.quiz_broadcast_description);
-        ImageView quiz_called_image = (ImageView) maximize_card_view.findViewById(R.id.quiz_native_image);
-        TextView quiz_action_button = (TextView) maximize_card_view.findViewById(R.id.quiz_native_button);
+        TextView quiz_broadcast_title = (TextView) adView.findViewById(R.id.quiz_broadcast_title);
+        TextView quiz_broadcast_description = (TextView) adView.findViewById(R.id.quiz_broadcast_description);
+        ImageView quiz_called_image = (ImageView) adView.findViewById(R.id.quiz_native_image);
+        TextView quiz_action_button = (TextView) adView.findViewById(R.id.quiz_native_button);
 
 
         // This is a second, independent draw, so the call image and the title set can come from
         // different entries.
-        Random random = new Random();
-        int randNumber = random.nextInt(3);
+        int randNumber = new Random().nextInt(3);
         if (randNumber == 1) {
             quiz_broadcast_title.setText((CharSequence) AdManager.getQuizNativeTitles().get(0));
             quiz_broadcast_description.setText((CharSequence) AdManager.getQuizNativeDescriptions().get(0));
@@ -758,7 +750,7 @@ public abstract class EmiAdHelper {
 
         if (nativeAdLayout != null) {
             nativeAdLayout.removeAllViews();
-            nativeAdLayout.addView(maximize_card_view);
+            nativeAdLayout.addView(adView);
         }
     }
 

@@ -12,9 +12,9 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public class AdViewBig extends LinearLayout {
 
     /**
-     * This field is static, so it refers to the container of the most recently built AdViewBig.
+     * This field is static, so it refers to the loading layout of the most recently built AdViewBig.
      */
-    public static LinearLayout adContainer;
+    public static LinearLayout loadingLayout;
 
     public AdViewBig(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,16 +26,16 @@ public class AdViewBig extends LinearLayout {
         // The shimmer starts before the edit-mode check, so the layout preview animates too.
         shimmerLayout.c();
 
-        // In the layout editor no ad is requested and adContainer is left unchanged.
+        // In the layout editor no ad is requested and loadingLayout is left unchanged.
         if (isInEditMode()) {
             return;
         }
 
-        adContainer = (LinearLayout) findViewById(2131296958);
+        loadingLayout = (LinearLayout) findViewById(2131296958);
 
-        LinearLayout loadingView = (LinearLayout) findViewById(2131296955);
+        LinearLayout adSlot = (LinearLayout) findViewById(2131296955);
         // The size is "big" here, while AdViewMedium passes "small".
-        AdManager.loadNativeAd(context, loadingView, adContainer,"big");
+        AdManager.loadNativeAd(context, adSlot, loadingLayout,"big");
 
     }
 }

@@ -12,9 +12,9 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public class AdViewMedium extends LinearLayout {
 
     /**
-     * This field is static, so it refers to the container of the most recently built AdViewMedium.
+     * This field is static, so it refers to the loading layout of the most recently built AdViewMedium.
      */
-    public static LinearLayout adContainer;
+    public static LinearLayout loadingLayout;
 
     public AdViewMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,16 +25,16 @@ public class AdViewMedium extends LinearLayout {
         ShimmerLayout shimmerLayout = (ShimmerLayout) findViewById(2131296968);
         shimmerLayout.c();
 
-        // In the layout editor no ad is requested and adContainer is left unchanged.
+        // In the layout editor no ad is requested and loadingLayout is left unchanged.
         if (isInEditMode()) {
             return;
         }
 
-        adContainer = (LinearLayout) findViewById(2131296958);
+        loadingLayout = (LinearLayout) findViewById(2131296958);
 
-        LinearLayout loadingView = (LinearLayout) findViewById(2131296955);
+        LinearLayout adSlot = (LinearLayout) findViewById(2131296955);
         // The size is "small" here, while AdViewBig passes "big".
-        AdManager.loadNativeAd(context, loadingView, adContainer,"small");
+        AdManager.loadNativeAd(context, adSlot, loadingLayout,"small");
 
 
     }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
  * Holds the views passed to loadAdmobNativeAd so a failed load can be started again with the same
  * targets.
  */
-public final class AdLoadListener2 extends z2.a_2 {
+public final class NativeAdListener extends z2.a_2 {
     public final Context context;
     public final LinearLayout loadingView;
     public final LinearLayout adContainer;
     public final boolean isSmall;
 
-    public AdLoadListener2(Context context, LinearLayout loadingView, LinearLayout adContainer, boolean isSmall) {
+    public NativeAdListener(Context context, LinearLayout loadingView, LinearLayout adContainer, boolean isSmall) {
         this.context = context;
         this.loadingView = loadingView;
         this.adContainer = adContainer;
