@@ -28,7 +28,7 @@ public final class SplashAdCallback implements FinishCallback, ShowCallback {
     @Override
     public void onShown() {
         if (DialogHelper.isNetworkConnected(this.oppa)) {
-            DialogHelper.firstDialog.dismiss();
+            DialogHelper.offlineDialog.dismiss();
             if (DialogHelper.isAdbEnabled(this.oppa)) {
                 if (DialogHelper.exitDialog == null || !DialogHelper.exitDialog.isShowing()) {
                     DialogHelper.showExitDialog(this.oppa);

@@ -25,7 +25,7 @@ public final class SplashLaunchCallback implements FinishCallback, RetryCallback
 
     @Override
     public void onRetry() {
-        DialogHelper.noticeDialog.dismiss();
+        DialogHelper.vpnDialog.dismiss();
         if (DialogHelper.isNetworkConnected(view)) {
             SplashLaunchView.fetchFcmToken();
             AdManager.loadLabels(view);

@@ -69,17 +69,17 @@ public final class AdListenerWrapper extends a_2 {
         switch (this.kind) {
             case 2:
                 q0_2 adHolder = (q0_2) this.holder;
-                q1.i_2 adsListener = (q1.i_2) adHolder.e;
-                G_2 videoController = (G_2) adHolder.k;
-                k0_2 videoController2 = null;
-                if (videoController != null) {
+                q1.i_2 videoController = (q1.i_2) adHolder.e;
+                G_2 ad = (G_2) adHolder.k;
+                k0_2 controllerInterface = null;
+                if (ad != null) {
                     try {
-                        videoController2 = videoController.m();
+                        controllerInterface = ad.m();
                     } catch (RemoteException remoteException) {
                         Ad.i("#007 Could not call remote method.", remoteException);
                     }
                 }
-                adsListener.w(videoController2);
+                videoController.w(controllerInterface);
                 synchronized (this.lock) {
                     a_2 delegate = (a_2) this.delegate;
                     if (delegate != null) {
@@ -126,17 +126,17 @@ public final class AdListenerWrapper extends a_2 {
         }
 
         q0_2 adHolder = (q0_2) this.holder;
-        q1.i_2 adsListener = (q1.i_2) adHolder.e;
-        G_2 videoController = (G_2) adHolder.k;
-        k0_2 videoController2 = null;
-        if (videoController != null) {
+        q1.i_2 videoController = (q1.i_2) adHolder.e;
+        G_2 ad = (G_2) adHolder.k;
+        k0_2 controllerInterface = null;
+        if (ad != null) {
             try {
-                videoController2 = videoController.m();
+                controllerInterface = ad.m();
             } catch (RemoteException remoteException) {
                 Ad.i("#007 Could not call remote method.", remoteException);
             }
         }
-        adsListener.w(videoController2);
+        videoController.w(controllerInterface);
         synchronized (this.lock) {
             a_2 delegate = (a_2) this.delegate;
             if (delegate != null) {

@@ -19,10 +19,10 @@ import java.util.List;
 // DialogHelper — shows the app's dialogs and checks device state.
 public abstract class DialogHelper {
 
-	public static Dialog firstDialog;
+	public static Dialog offlineDialog;
 
 	/**
-	 * The exit and notice dialogs are checked for isShowing before being rebuilt, so a repeat call
+	 * The exit and VPN dialogs are checked for isShowing before being rebuilt, so a repeat call
 	 * while one is visible does nothing.
 	 */
 	public static Dialog exitDialog;
@@ -31,7 +31,7 @@ public abstract class DialogHelper {
 
 	public static DismissCallback dismissCallback;
 
-	public static Dialog noticeDialog;
+	public static Dialog vpnDialog;
 
 	public static RetryCallback retryCallback;
 
@@ -50,24 +50,24 @@ public abstract class DialogHelper {
 		return Settings.Secure.getInt(context.getContentResolver(), "adb_enabled", 0) == 1 ? Boolean.TRUE : Boolean.FALSE;
 	}
 
-	// ── First dialog ───────────────────────────────────────────────────────────
+	// ── Offline dialog ─────────────────────────────────────────────────────────
 
-	public static void showFirstDialog(final Context context) {
-		// Unlike the exit and notice dialogs, this one is rebuilt on every call without checking
+	public static void showOfflineDialog(final Context context) {
+		// Unlike the exit and VPN dialogs, this one is rebuilt on every call without checking
 		// whether one is already showing.
-		DialogHelper.firstDialog = new Dialog(context);
+		DialogHelper.offlineDialog = new Dialog(context);
 		// Removes the title bar. Android requires this before setContentView.
-		DialogHelper.firstDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		DialogHelper.offlineDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// A transparent window background lets the layout's own background define the visible
 		// shape.
-		DialogHelper.firstDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		DialogHelper.firstDialog.setContentView(2131493046);
+		DialogHelper.offlineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		DialogHelper.offlineDialog.setContentView(2131493046);
 		// Set after content so the window is sized for it.
-		DialogHelper.firstDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		DialogHelper.offlineDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		// Back and outside taps do not close it, so only the button listener can dismiss it.
-		DialogHelper.firstDialog.setCancelable(false);
-		DialogHelper.firstDialog.show();
-		((TextView)DialogHelper.firstDialog.findViewById(2131296941)).setOnClickListener(new AdActionClickListener(2));
+		DialogHelper.offlineDialog.setCancelable(false);
+		DialogHelper.offlineDialog.show();
+		((TextView)DialogHelper.offlineDialog.findViewById(2131296941)).setOnClickListener(new AdActionClickListener(2));
 	}
 
 	// A VPN connection shows up as an active tun0 or ppp0 interface.
@@ -113,16 +113,16 @@ public abstract class DialogHelper {
 		}
 	}
 
-	public static void showNoticeDialog(final Context context) {
-		if (DialogHelper.noticeDialog == null || !DialogHelper.noticeDialog.isShowing()) {
-			DialogHelper.noticeDialog = new Dialog(context);
-			DialogHelper.noticeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			DialogHelper.noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			DialogHelper.noticeDialog.setContentView(2131493058);
-			DialogHelper.noticeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			DialogHelper.noticeDialog.setCancelable(false);
-			DialogHelper.noticeDialog.show();
-			final TextView btnOk = (TextView)DialogHelper.noticeDialog.findViewById(2131296386);
+	public static void showVpnDialog(final Context context) {
+		if (DialogHelper.vpnDialog == null || !DialogHelper.vpnDialog.isShowing()) {
+			DialogHelper.vpnDialog = new Dialog(context);
+			DialogHelper.vpnDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			DialogHelper.vpnDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			DialogHelper.vpnDialog.setContentView(2131493058);
+			DialogHelper.vpnDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			DialogHelper.vpnDialog.setCancelable(false);
+			DialogHelper.vpnDialog.show();
+			final TextView btnOk = (TextView)DialogHelper.vpnDialog.findViewById(2131296386);
 			btnOk.setOnClickListener(new AdActionClickListener(context));
 		}
 	}

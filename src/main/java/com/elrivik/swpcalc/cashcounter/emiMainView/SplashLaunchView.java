@@ -168,7 +168,7 @@ public class SplashLaunchView extends g {
     }
 
     public final void initInterstitialAd() {
-        DialogHelper.showFirstDialog(this);
+        DialogHelper.showOfflineDialog(this);
         DialogHelper.showCallback = new SplashAdCallback(this);
     }
 
@@ -268,12 +268,12 @@ public class SplashLaunchView extends g {
             }
         }
         // The exit dialog check comes first, then the VPN check, then connectivity. Only the
-        // connected path fetches the token and remote config; offline goes to the first dialog.
+        // connected path fetches the token and remote config; offline goes to the offline dialog.
         if (DialogHelper.isAdbEnabled(this)) {
             DialogHelper.showExitDialog(this);
             DialogHelper.dismissCallback = new SplashVersionListener(this);
         } else if (DialogHelper.isVpnActive()) {
-            DialogHelper.showNoticeDialog(this);
+            DialogHelper.showVpnDialog(this);
             DialogHelper.retryCallback = new SplashLaunchCallback(this);
         } else if (DialogHelper.isNetworkConnected(this)) {
             fetchFcmToken();

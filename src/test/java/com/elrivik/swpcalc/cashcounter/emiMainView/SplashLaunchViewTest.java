@@ -52,7 +52,7 @@ public class SplashLaunchViewTest {
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("swpcalc_cashcounter", Context.MODE_PRIVATE);
         DialogHelper.exitDialog = null;
-        DialogHelper.noticeDialog = null;
+        DialogHelper.vpnDialog = null;
         SplashLaunchView.activeDialog = null;
         k1.a_2.referrer = null;
     }
@@ -158,15 +158,15 @@ public class SplashLaunchViewTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         SplashLaunchView activity = launch(null);
-        assertTrue(DialogHelper.firstDialog.isShowing());
-        View retry = DialogHelper.firstDialog.findViewById(2131296941);
+        assertTrue(DialogHelper.offlineDialog.isShowing());
+        View retry = DialogHelper.offlineDialog.findViewById(2131296941);
         retry.performClick();
-        assertTrue(DialogHelper.firstDialog.isShowing());
+        assertTrue(DialogHelper.offlineDialog.isShowing());
 
         shadowOf(cm).setActiveNetworkInfo(online);
         retry.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertFalse(DialogHelper.firstDialog.isShowing());
+        assertFalse(DialogHelper.offlineDialog.isShowing());
         assertEquals(PrivacyPolicyActivity.class.getName(), next(activity));
     }
 
@@ -188,11 +188,11 @@ public class SplashLaunchViewTest {
         SplashLaunchView activity = launch(null);
         next(activity);
         // What onCreate does while a VPN is up.
-        DialogHelper.showNoticeDialog(activity);
+        DialogHelper.showVpnDialog(activity);
         DialogHelper.retryCallback = new SplashLaunchCallback(activity);
-        DialogHelper.noticeDialog.findViewById(R.id.vpn_ok_button).performClick();
+        DialogHelper.vpnDialog.findViewById(R.id.vpn_ok_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertFalse(DialogHelper.noticeDialog.isShowing());
+        assertFalse(DialogHelper.vpnDialog.isShowing());
         assertEquals(PrivacyPolicyActivity.class.getName(), next(activity));
     }
 
