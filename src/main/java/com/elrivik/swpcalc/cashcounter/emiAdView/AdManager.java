@@ -1318,20 +1318,20 @@ public abstract class AdManager {
         ratingMessage = String.format("M3tskdsm" + context.getString(R.string.rateTitleText));
         ratingButtonLabel = String.format("nhwhdbns" + context.getString(R.string.rateButtonText));
         ratingFooterLabel = String.format("Adkmfkdm" + context.getString(2131820667));
-        RemoteConfigLoader.portKey = RemoteConfigLoader.cipherSalt + context.getString(R.string.port);
-        RemoteConfigLoader.quizLinkKey = RemoteConfigLoader.cipherSalt + context.getString(R.string.item3);
-        RemoteConfigLoader.cityKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item5);
-        RemoteConfigLoader.stateKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item2);
-        RemoteConfigLoader.countryKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item6);
-        RemoteConfigLoader.excludeKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item9);
-        RemoteConfigLoader.proXyEnabledKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item8);
-        RemoteConfigLoader.proXyLinkKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item4);
-        RemoteConfigLoader.normalEventKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item7);
-        RemoteConfigLoader.excludeEventKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item1);
-        RemoteConfigLoader.quizObjectKey = RemoteConfigLoader.cipherSalt+RemoteConfigLoader.cipherKey+context.getString(R.string.label2);
-        RemoteConfigLoader.proXyObjectKey = RemoteConfigLoader.cipherSalt+RemoteConfigLoader.cipherKey+context.getString(R.string.label7);
-        RemoteConfigLoader.admobObjectKey = RemoteConfigLoader.cipherSalt+RemoteConfigLoader.cipherKey+context.getString(R.string.label4);
-        RemoteConfigLoader.bannerObjectKey = RemoteConfigLoader.cipherSalt+RemoteConfigLoader.cipherKey+context.getString(R.string.label8);
+        RemoteConfigLoader.portKey = RemoteConfigLoader.keyPrefix + context.getString(R.string.port);
+        RemoteConfigLoader.quizLinkKey = RemoteConfigLoader.keyPrefix + context.getString(R.string.item3);
+        RemoteConfigLoader.cityKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item5);
+        RemoteConfigLoader.stateKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item2);
+        RemoteConfigLoader.countryKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item6);
+        RemoteConfigLoader.excludeKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item9);
+        RemoteConfigLoader.proXyEnabledKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item8);
+        RemoteConfigLoader.proXyLinkKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item4);
+        RemoteConfigLoader.normalEventKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item7);
+        RemoteConfigLoader.excludeEventKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item1);
+        RemoteConfigLoader.quizObjectKey = RemoteConfigLoader.keyPrefix+RemoteConfigLoader.objectKeyPrefix+context.getString(R.string.label2);
+        RemoteConfigLoader.proXyObjectKey = RemoteConfigLoader.keyPrefix+RemoteConfigLoader.objectKeyPrefix+context.getString(R.string.label7);
+        RemoteConfigLoader.admobObjectKey = RemoteConfigLoader.keyPrefix+RemoteConfigLoader.objectKeyPrefix+context.getString(R.string.label4);
+        RemoteConfigLoader.bannerObjectKey = RemoteConfigLoader.keyPrefix+RemoteConfigLoader.objectKeyPrefix+context.getString(R.string.label8);
     }
 
     public static String decryptAes(final String key, final String encryptedText) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException,

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 
 /**
  * Copies the remote settings into the "swpcalc_cashcounter" preferences as "tesv__" keys. The key
- * names are built in AdManager.loadLabels from cipherSalt/cipherKey and the item/label strings.
+ * names are built in AdManager.loadLabels from keyPrefix/objectKeyPrefix and the item/label strings.
  */
 public class RemoteConfigLoader {
     // The launch screen's first-run flag (its own preferences).
     public static String prefKey = "first_run_done";
-    public static String cipherSalt = "cfg_";
-    public static String cipherKey = "obj_";
+    public static String keyPrefix = "cfg_";
+    public static String objectKeyPrefix = "obj_";
     public static String portKey, quizLinkKey, cityKey, stateKey, countryKey, excludeKey, proXyEnabledKey, proXyLinkKey, normalEventKey, excludeEventKey;
     public static String quizObjectKey, proXyObjectKey, admobObjectKey, bannerObjectKey;
 
