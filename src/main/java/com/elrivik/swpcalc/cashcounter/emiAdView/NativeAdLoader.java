@@ -34,17 +34,17 @@ public final class NativeAdLoader {
         this.adContainer = adContainer;
     }
 
-    public final void onNativeAdLoaded(Bb nativeAdValue) {
+    public final void onNativeAdLoaded(Bb nativeAd) {
         // Slot 0 fills the main native ad, any other slot the second native ad.
         switch (adSlot) {
             case 0: {
                 Context context = this.context;
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-                ImpressionRevenueLogger impressionRevenue = new ImpressionRevenueLogger(firebaseAnalytics, 1);
+                ImpressionRevenueLogger paidEventLogger = new ImpressionRevenueLogger(firebaseAnalytics, 1);
                 try {
                     // A RemoteException here is only logged, so the ad is still stored and shown,
                     // just without the paid-event logger.
-                    nativeAdValue.a.D0(new C0_2(impressionRevenue));
+                    nativeAd.a.D0(new C0_2(paidEventLogger));
                 } catch (RemoteException e) {
                     Ad.e("Failed to setOnPaidEventListener", e);
                 }
@@ -52,7 +52,7 @@ public final class NativeAdLoader {
                 if (AdManager.nativeAd != null) {
                     AdManager.nativeAd = null;
                 }
-                AdManager.nativeAd = nativeAdValue;
+                AdManager.nativeAd = nativeAd;
                 // In one-by-one mode the index wraps to 0 only when it equals the id list size,
                 // e.g. 3 ids and index 3 gives 0. In any other mode it always restarts at 0.
                 if (AdManager.isAdsOneByOne()) {
@@ -94,7 +94,7 @@ public final class NativeAdLoader {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                 ImpressionRevenueLogger paidEventLogger = new ImpressionRevenueLogger(firebaseAnalytics, 1);
                 try {
-                    nativeAdValue.a.D0(new C0_2(paidEventLogger));
+                    nativeAd.a.D0(new C0_2(paidEventLogger));
                 } catch (RemoteException e) {
                     Ad.e("Failed to setOnPaidEventListener", e);
                 }
@@ -102,7 +102,7 @@ public final class NativeAdLoader {
                 if (AdManager.secondNativeAd != null) {
                     AdManager.secondNativeAd = null;
                 }
-                AdManager.secondNativeAd = nativeAdValue;
+                AdManager.secondNativeAd = nativeAd;
                 if (AdManager.isAdsOneByOne()) {
                     // Same wrap rule as the main slot, applied to the second id list and
                     // secondNativeIndex.
