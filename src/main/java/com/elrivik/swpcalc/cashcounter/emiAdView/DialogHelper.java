@@ -2,10 +2,12 @@ package com.elrivik.swpcalc.cashcounter.emiAdView;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
-import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import java.net.NetworkInterface;
@@ -17,10 +19,10 @@ import java.util.List;
 // DialogHelper — shows the app's dialogs and checks device state.
 public abstract class DialogHelper {
 
-	public static Dialog firstDialog;
+	public static Dialog offlineDialog;
 
 	/**
-	 * The exit and notice dialogs are checked for isShowing before being rebuilt, so a repeat call
+	 * The exit and VPN dialogs are checked for isShowing before being rebuilt, so a repeat call
 	 * while one is visible does nothing.
 	 */
 	public static Dialog exitDialog;
@@ -29,7 +31,7 @@ public abstract class DialogHelper {
 
 	public static DismissCallback dismissCallback;
 
-	public static Dialog noticeDialog;
+	public static Dialog vpnDialog;
 
 	public static RetryCallback retryCallback;
 
@@ -48,25 +50,24 @@ public abstract class DialogHelper {
 		return Settings.Secure.getInt(context.getContentResolver(), "adb_enabled", 0) == 1 ? Boolean.TRUE : Boolean.FALSE;
 	}
 
-	// ── First dialog ───────────────────────────────────────────────────────────
+	// ── Offline dialog ─────────────────────────────────────────────────────────
 
-	public static void showFirstDialog(final Context context) {
-		// Unlike the exit and notice dialogs, this one is rebuilt on every call without checking
+	public static void showOfflineDialog(final Context context) {
+		// Unlike the exit and VPN dialogs, this one is rebuilt on every call without checking
 		// whether one is already showing.
-		DialogHelper.firstDialog = new Dialog(context);
-		// Feature 1 removes the title bar. Android requires this before setContentView.
-		DialogHelper.firstDialog.requestWindowFeature(1);
+		DialogHelper.offlineDialog = new Dialog(context);
+		// Removes the title bar. Android requires this before setContentView.
+		DialogHelper.offlineDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// A transparent window background lets the layout's own background define the visible
 		// shape.
-		DialogHelper.firstDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		DialogHelper.firstDialog.setContentView(2131493046);
-		// Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. Set after content so the window
-		// is sized for it.
-		DialogHelper.firstDialog.getWindow().setLayout(-1, -2);
+		DialogHelper.offlineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		DialogHelper.offlineDialog.setContentView(2131493046);
+		// Set after content so the window is sized for it.
+		DialogHelper.offlineDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		// Back and outside taps do not close it, so only the button listener can dismiss it.
-		DialogHelper.firstDialog.setCancelable(false);
-		DialogHelper.firstDialog.show();
-		((TextView)DialogHelper.firstDialog.findViewById(2131296941)).setOnClickListener((View.OnClickListener)new AdActionClickListener(2));
+		DialogHelper.offlineDialog.setCancelable(false);
+		DialogHelper.offlineDialog.show();
+		((TextView)DialogHelper.offlineDialog.findViewById(2131296941)).setOnClickListener(new AdActionClickListener(2));
 	}
 
 	// A VPN connection shows up as an active tun0 or ppp0 interface.
@@ -98,31 +99,31 @@ public abstract class DialogHelper {
 	public static void showExitDialog(final Context context) {
 		if (DialogHelper.exitDialog == null || !DialogHelper.exitDialog.isShowing()) {
 			DialogHelper.exitDialog = new Dialog(context);
-			DialogHelper.exitDialog.requestWindowFeature(1);
-			DialogHelper.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			DialogHelper.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			DialogHelper.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			DialogHelper.exitDialog.setContentView(2131493045);
-			DialogHelper.exitDialog.getWindow().setLayout(-1, -2);
+			DialogHelper.exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			DialogHelper.exitDialog.setCancelable(false);
 			DialogHelper.exitDialog.show();
 			final TextView exitButton = (TextView)DialogHelper.exitDialog.findViewById(2131296931);
 			final TextView noButton = (TextView)DialogHelper.exitDialog.findViewById(2131296935);
-			exitButton.setOnClickListener((View.OnClickListener)new ActionClickListener(context, 8));
-			noButton.setOnClickListener((View.OnClickListener)new ActionClickListener(context, 9));
+			exitButton.setOnClickListener(new ActionClickListener(context, 8));
+			noButton.setOnClickListener(new ActionClickListener(context, 9));
 
 		}
 	}
 
-	public static void showNoticeDialog(final Context context) {
-		if (DialogHelper.noticeDialog == null || !DialogHelper.noticeDialog.isShowing()) {
-			DialogHelper.noticeDialog = new Dialog(context);
-			DialogHelper.noticeDialog.requestWindowFeature(1);
-			DialogHelper.noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-			DialogHelper.noticeDialog.setContentView(2131493058);
-			DialogHelper.noticeDialog.getWindow().setLayout(-1, -2);
-			DialogHelper.noticeDialog.setCancelable(false);
-			DialogHelper.noticeDialog.show();
-			final TextView btnOk = (TextView)DialogHelper.noticeDialog.findViewById(2131296386);
-			btnOk.setOnClickListener((View.OnClickListener)new AdActionClickListener(context));
+	public static void showVpnDialog(final Context context) {
+		if (DialogHelper.vpnDialog == null || !DialogHelper.vpnDialog.isShowing()) {
+			DialogHelper.vpnDialog = new Dialog(context);
+			DialogHelper.vpnDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			DialogHelper.vpnDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			DialogHelper.vpnDialog.setContentView(2131493058);
+			DialogHelper.vpnDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			DialogHelper.vpnDialog.setCancelable(false);
+			DialogHelper.vpnDialog.show();
+			final TextView btnOk = (TextView)DialogHelper.vpnDialog.findViewById(2131296386);
+			btnOk.setOnClickListener(new AdActionClickListener(context));
 		}
 	}
 }
