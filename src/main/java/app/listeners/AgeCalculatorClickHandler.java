@@ -19,7 +19,7 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
 
     /**
      * Which action this instance performs:
-     *   0 = back button
+     *   0 = ad icon
      *   1 = calculate the age
      *   2 = reset the date fields
      *   3 = date picker
@@ -38,11 +38,11 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View b) {
+    public final void onClick(View view) {
         AgeCalculatorFillScreen screen = this.screen;
         switch (kind) {
             // Opens a date picker preset to today. Its listener gets which = 0 and this handler,
-            // so the picked date is written back into this.screen's today* labels.
+            // so the picked date is written back into this.screen's birth* texts.
             case 3: {
                 Calendar cal = Calendar.getInstance();
 
@@ -54,95 +54,94 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
                 // handler itself must be passed.
                 DatePickerListener listener = new DatePickerListener(0, this);
 
-                DatePickerDialog sam = new DatePickerDialog(this.screen, listener, year, month, day);
-                sam.show();
+                DatePickerDialog dialog = new DatePickerDialog(this.screen, listener, year, month, day);
+                dialog.show();
                 return;
             }
             case 1:
-                // Only the three today* labels are checked. The dayValueText, monthValueText and
-                // yearValueText fields are parsed unchecked, and Integer.valueOf throws
+                // Only the three birth* texts are checked. The todayDayText, todayMonthText and
+                // todayYearText fields are parsed unchecked, and Integer.valueOf throws
                 // NumberFormatException on empty or non-digit text.
-                if (!TextUtils.isEmpty(screen.todayDayLabel.getText()) && !TextUtils.isEmpty(screen.todayMonthLabel.getText()) &&
-                        !TextUtils.isEmpty(screen.todayYearLabel.getText())) {
+                if (!TextUtils.isEmpty(screen.birthDayText.getText()) && !TextUtils.isEmpty(screen.birthMonthText.getText()) &&
+                        !TextUtils.isEmpty(screen.birthYearText.getText())) {
 
-                    int secondYear = Integer.valueOf(screen.dayValueText.getText().toString());
-                    int secondMonth = Integer.valueOf(screen.monthValueText.getText().toString());
-                    int secondDay = Integer.valueOf(screen.yearValueText.getText().toString());
+                    int todayDay = Integer.valueOf(screen.todayDayText.getText().toString());
+                    int todayMonth = Integer.valueOf(screen.todayMonthText.getText().toString());
+                    int todayYear = Integer.valueOf(screen.todayYearText.getText().toString());
                     // Date(int, int, int) reads its arguments as year minus 1900, a 0-based month
-                    // and a day. Here they are the yearValueText, monthValueText and dayValueText
-                    // values, whatever the local names say.
-                    Date date1 = new Date(secondDay, secondMonth, secondYear);
+                    // and a day. Here they are the todayYearText, todayMonthText and todayDayText
+                    // values.
+                    Date todayDate = new Date(todayYear, todayMonth, todayDay);
 
-                    int presentYear = Integer.valueOf(screen.todayDayLabel.getText().toString());
-                    int presentMonth = Integer.valueOf(screen.todayMonthLabel.getText().toString());
-                    int presentDay = Integer.valueOf(screen.todayYearLabel.getText().toString());
-                    Date date2 = new Date(presentDay, presentMonth, presentYear);
+                    int birthDay = Integer.valueOf(screen.birthDayText.getText().toString());
+                    int birthMonth = Integer.valueOf(screen.birthMonthText.getText().toString());
+                    int birthYear = Integer.valueOf(screen.birthYearText.getText().toString());
+                    Date birthDate = new Date(birthYear, birthMonth, birthDay);
                     // Whether or not the toast shows, control continues to the elapsed-time
                     // computation after this if/else.
-                    if  (date2.after(date1)){
+                    if  (birthDate.after(todayDate)){
                         Toast.makeText(screen, "Birthday can't in future", Toast.LENGTH_SHORT).show();
                     }else {
                         // Days per month. A borrow takes the length of the month before today's
-                        // (secondMonth is 1-based, so March "03" gives index 1, February, 28 days;
+                        // (todayMonth is 1-based, so March "03" gives index 1, February, 28 days;
                         // January wraps to December). February is always 28 here.
-                        int[] endDate = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
-                        // Borrow step: secondYear gains a month's days and secondMonth drops by
-                        // one. The next step adds 12 to secondMonth and takes one from secondDay.
-                        if (presentYear > secondYear) {
-                            secondYear = secondYear + endDate[(secondMonth + 10) % 12];
-                            secondMonth--;
+                        int[] daysInMonth = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+                        // Borrow step: todayDay gains a month's days and todayMonth drops by
+                        // one. The next step adds 12 to todayMonth and takes one from todayYear.
+                        if (birthDay > todayDay) {
+                            todayDay = todayDay + daysInMonth[(todayMonth + 10) % 12];
+                            todayMonth--;
                         }
-                        if (presentMonth > secondMonth) {
-                            secondMonth = secondMonth + 12;
-                            secondDay--;
+                        if (birthMonth > todayMonth) {
+                            todayMonth = todayMonth + 12;
+                            todayYear--;
                         }
-                        int dayCount = secondYear - presentYear;
-                        int monthCount = secondMonth - presentMonth;
-                        int YearCount = secondDay - presentDay;
+                        int dayCount = todayDay - birthDay;
+                        int monthCount = todayMonth - birthMonth;
+                        int yearCount = todayYear - birthYear;
 
-                        // The three results go to the labels in the order they were computed,
-                        // using the names as they stand.
-                        screen.ageMonthsLabel.setText(String.valueOf(dayCount));
-                        screen.ageYearsLabel.setText(String.valueOf(monthCount));
-                        screen.birthDayLabel.setText(String.valueOf(YearCount));
+                        // The three results go to the age labels in the order they were computed.
+                        screen.ageDaysText.setText(String.valueOf(dayCount));
+                        screen.ageMonthsText.setText(String.valueOf(monthCount));
+                        screen.ageYearsText.setText(String.valueOf(yearCount));
                     }
 
-                    int DoBDay = Integer.valueOf(screen.dayValueText.getText().toString());
-                    int DoBMonth = Integer.valueOf(screen.monthValueText.getText().toString());
-                    int DoBYear = Integer.valueOf(screen.yearValueText.getText().toString());
-                    Calendar DOB = Calendar.getInstance();
+                    int currentDay = Integer.valueOf(screen.todayDayText.getText().toString());
+                    int currentMonth = Integer.valueOf(screen.todayMonthText.getText().toString());
+                    int currentYear = Integer.valueOf(screen.todayYearText.getText().toString());
+                    Calendar todayCal = Calendar.getInstance();
                     // Calendar.set treats the month as 0-based. Hour, minute and millisecond stay
                     // from getInstance(), so both calendars carry roughly the same time of day.
-                    DOB.set(DoBYear, DoBMonth, DoBDay);
+                    todayCal.set(currentYear, currentMonth, currentDay);
 
-                    int todayDay = Integer.valueOf(screen.todayYearLabel.getText().toString());
-                    int todayMonth = Integer.valueOf(screen.todayMonthLabel.getText().toString());
-                    int todayYear = Integer.valueOf(screen.todayDayLabel.getText().toString());
-                    Calendar presentDay1 = Calendar.getInstance();
-                    // Arguments are todayYearLabel, todayMonthLabel and todayDayLabel, in that
+                    int dobYear = Integer.valueOf(screen.birthYearText.getText().toString());
+                    int dobMonth = Integer.valueOf(screen.birthMonthText.getText().toString());
+                    int dobDay = Integer.valueOf(screen.birthDayText.getText().toString());
+                    Calendar birthCal = Calendar.getInstance();
+                    // Arguments are birthYearText, birthMonthText and birthDayText, in that
                     // order.
-                    presentDay1.set(todayDay, todayMonth, todayYear);
+                    birthCal.set(dobYear, dobMonth, dobDay);
 
-                    long milliseconds1 = presentDay1.getTimeInMillis();
-                    long milliseconds = DOB.getTimeInMillis();
-                    long diff = milliseconds1 - milliseconds;
+                    long birthMillis = birthCal.getTimeInMillis();
+                    long todayMillis = todayCal.getTimeInMillis();
+                    long diff = birthMillis - todayMillis;
 
-                    Calendar passedCal = Calendar.getInstance();
+                    Calendar diffCal = Calendar.getInstance();
                     // The difference is read as an instant since the epoch in the default time
                     // zone. For example, 40 days in UTC gives 10 February 1970, so MONTH = 1 and
                     // DATE = 10.
-                    passedCal.setTimeInMillis(diff);
-                    screen.birthYearLabel.setText(String.valueOf(passedCal.get(Calendar.MONTH))) ;
-                    screen.birthMonthLabel.setText(String.valueOf(passedCal.get(Calendar.DATE)));
+                    diffCal.setTimeInMillis(diff);
+                    screen.nextBirthdayMonthsText.setText(String.valueOf(diffCal.get(Calendar.MONTH))) ;
+                    screen.nextBirthdayDaysText.setText(String.valueOf(diffCal.get(Calendar.DATE)));
                 } else {
                     Toast.makeText(screen, "All fields are required", Toast.LENGTH_SHORT).show();
                 }
                 return;
-            // Only the today* labels are cleared. The typed fields keep their text.
+            // Only the birth* texts are cleared. The typed fields keep their text.
             case 2:
-                screen.todayDayLabel.setText("");
-                screen.todayMonthLabel.setText("");
-                screen.todayYearLabel.setText("");
+                screen.birthDayText.setText("");
+                screen.birthMonthText.setText("");
+                screen.birthYearText.setText("");
                 Toast.makeText(screen, "Successfully reset", Toast.LENGTH_SHORT).show();
                 return;
             case 0:
@@ -161,8 +160,8 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
 
                 DatePickerListener listener = new DatePickerListener(1, this);
 
-                DatePickerDialog sam = new DatePickerDialog(this.screen, listener, year, month, day);
-                sam.show();
+                DatePickerDialog dialog = new DatePickerDialog(this.screen, listener, year, month, day);
+                dialog.show();
                 return;
             }
         }

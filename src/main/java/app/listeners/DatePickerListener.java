@@ -34,18 +34,18 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         switch (which) {
             case 0: {
                 // (day, month + 1, year), the month shown 1-based
-                AgeCalculatorClickHandler grid = (AgeCalculatorClickHandler) listener;
-                grid.screen.todayDayLabel.setText(AgeCalculatorFillScreen.padTwoDigits(day));
-                grid.screen.todayMonthLabel.setText(AgeCalculatorFillScreen.padTwoDigits(month + 1));
-                grid.screen.todayYearLabel.setText(String.valueOf(year));
+                AgeCalculatorClickHandler handler = (AgeCalculatorClickHandler) listener;
+                handler.screen.birthDayText.setText(AgeCalculatorFillScreen.padTwoDigits(day));
+                handler.screen.birthMonthText.setText(AgeCalculatorFillScreen.padTwoDigits(month + 1));
+                handler.screen.birthYearText.setText(String.valueOf(year));
                 return;
             }
             // Identical to case 0: every value of which fills the same three labels.
             default: {
-                AgeCalculatorClickHandler gridH = (AgeCalculatorClickHandler) listener;
-                gridH.screen.todayDayLabel.setText(AgeCalculatorFillScreen.padTwoDigits(day));
-                gridH.screen.todayMonthLabel.setText(AgeCalculatorFillScreen.padTwoDigits(month + 1));
-                gridH.screen.todayYearLabel.setText(String.valueOf(year));
+                AgeCalculatorClickHandler handler = (AgeCalculatorClickHandler) listener;
+                handler.screen.birthDayText.setText(AgeCalculatorFillScreen.padTwoDigits(day));
+                handler.screen.birthMonthText.setText(AgeCalculatorFillScreen.padTwoDigits(month + 1));
+                handler.screen.birthYearText.setText(String.valueOf(year));
                 return;
             }
         }

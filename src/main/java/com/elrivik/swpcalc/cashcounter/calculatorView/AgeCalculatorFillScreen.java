@@ -30,11 +30,11 @@ public class AgeCalculatorFillScreen extends g {
 
     public static final int NO_FLAG = 0;
 
-    public TextView birthYearLabel, birthMonthLabel, birthDayLabel,
-            ageYearsLabel, ageMonthsLabel,
-            weekdayText, dobPickerButton, todayPickerButton, todayYearLabel, todayMonthLabel, todayDayLabel, dayValueText, monthValueText, yearValueText;
+    public TextView nextBirthdayMonthsText, nextBirthdayDaysText, ageYearsText,
+            ageMonthsText, ageDaysText,
+            weekdayText, calculateButton, resetButton, birthYearText, birthMonthText, birthDayText, todayDayText, todayMonthText, todayYearText;
     public ImageView calendarIcon;
-    public LinearLayout resultContainer;
+    public LinearLayout birthDateContainer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -52,36 +52,36 @@ public class AgeCalculatorFillScreen extends g {
             adButton.setVisibility(View.INVISIBLE);
         }
 
-        birthYearLabel = findViewById(R.id.birthYearLabel);
-        birthMonthLabel = findViewById(R.id.birthMonthLabel);
-        birthDayLabel = findViewById(R.id.birthDayLabel);
+        nextBirthdayMonthsText = findViewById(R.id.birthYearLabel);
+        nextBirthdayDaysText = findViewById(R.id.birthMonthLabel);
+        ageYearsText = findViewById(R.id.birthDayLabel);
 
-        ageYearsLabel = findViewById(R.id.ageYearsLabel);
-        ageMonthsLabel = findViewById(R.id.ageMonthsLabel);
+        ageMonthsText = findViewById(R.id.ageYearsLabel);
+        ageDaysText = findViewById(R.id.ageMonthsLabel);
 
 
         weekdayText = findViewById(R.id.weekdayText);
 
 
 
-        dobPickerButton = findViewById(R.id.dobPickerButton);
-        todayPickerButton = findViewById(R.id.todayPickerButton);
+        calculateButton = findViewById(R.id.dobPickerButton);
+        resetButton = findViewById(R.id.todayPickerButton);
 
 
         View backBtn = findViewById(R.id.back_button);
         ImageView birthdayIcon = findViewById(R.id.birthdayIcon);
         calendarIcon = findViewById(R.id.calendarIcon);
 
-        // Today's date
-        todayYearLabel = findViewById(R.id.todayYearLabel);
-        todayMonthLabel = findViewById(R.id.todayMonthLabel);
-        todayDayLabel = findViewById(R.id.todayDayLabel);
-        dayValueText = findViewById(R.id.todayDayValue);
-        monthValueText = findViewById(R.id.todayMonthValue);
-        yearValueText = findViewById(R.id.todayYearValue);
+        // Birth date and today's date
+        birthYearText = findViewById(R.id.todayYearLabel);
+        birthMonthText = findViewById(R.id.todayMonthLabel);
+        birthDayText = findViewById(R.id.todayDayLabel);
+        todayDayText = findViewById(R.id.todayDayValue);
+        todayMonthText = findViewById(R.id.todayMonthValue);
+        todayYearText = findViewById(R.id.todayYearValue);
 
 
-        resultContainer = findViewById(R.id.resultContainer);
+        birthDateContainer = findViewById(R.id.resultContainer);
 
         // Calendar.getInstance uses the device's default time zone, so these are the local day,
         // month and year.
@@ -90,12 +90,12 @@ public class AgeCalculatorFillScreen extends g {
         int todayMonth = today.get(Calendar.MONTH);
         int todayYear = today.get(Calendar.YEAR);
 
-        yearValueText.setText(String.valueOf(todayYear));
+        todayYearText.setText(String.valueOf(todayYear));
 
         // Calendar.MONTH counts from 0 (January is 0), so adding 1 gives 1 to 12 before padding.
         // For March, 2 + 1 = 3.
-        monthValueText.setText(padTwoDigits(todayMonth + 1));
-        dayValueText.setText(padTwoDigits(todayDay));
+        todayMonthText.setText(padTwoDigits(todayMonth + 1));
+        todayDayText.setText(padTwoDigits(todayDay));
 
         String todayWeekday = new SimpleDateFormat("EEEE")
                 .format(new Date(todayYear, todayMonth, todayDay - 1));
@@ -107,14 +107,14 @@ public class AgeCalculatorFillScreen extends g {
         // AgeCalculatorClickHandler used by the other views.
         backBtn.setOnClickListener(new ActivityClickListener(this, 6));
 
-        // The index tells AgeCalculatorClickHandler which view fired: 0 ad icon, 1 birth-date
-        // picker, 2 today picker, 3 calendar icon, 4 result container.
-        dobPickerButton.setOnClickListener(new AgeCalculatorClickHandler(this, 1));
-        todayPickerButton.setOnClickListener(new AgeCalculatorClickHandler(this, 2));
+        // The index tells AgeCalculatorClickHandler which view fired: 0 ad icon, 1 calculate,
+        // 2 reset, 3 calendar icon, 4 birth-date row.
+        calculateButton.setOnClickListener(new AgeCalculatorClickHandler(this, 1));
+        resetButton.setOnClickListener(new AgeCalculatorClickHandler(this, 2));
 
         calendarIcon.setOnClickListener(new AgeCalculatorClickHandler(this, 3));
 
-        resultContainer.setOnClickListener(new AgeCalculatorClickHandler(this, 4));
+        birthDateContainer.setOnClickListener(new AgeCalculatorClickHandler(this, 4));
 
     }
 

@@ -94,9 +94,9 @@ public class CalculatorsPartTwoTest {
     public void ageShowsTodayAndItsWeekdayOnOpen() {
         AgeCalculatorFillScreen a = open(AgeCalculatorFillScreen.class);
         LocalDate today = LocalDate.now();
-        assertEquals(String.format("%02d", today.getDayOfMonth()), a.dayValueText.getText().toString());
-        assertEquals(String.format("%02d", today.getMonthValue()), a.monthValueText.getText().toString());
-        assertEquals(String.valueOf(today.getYear()), a.yearValueText.getText().toString());
+        assertEquals(String.format("%02d", today.getDayOfMonth()), a.todayDayText.getText().toString());
+        assertEquals(String.format("%02d", today.getMonthValue()), a.todayMonthText.getText().toString());
+        assertEquals(String.valueOf(today.getYear()), a.todayYearText.getText().toString());
         assertEquals(today.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()),
                 a.weekdayText.getText().toString());
     }
@@ -111,9 +111,9 @@ public class CalculatorsPartTwoTest {
 
     private static AgeCalculatorFillScreen ageOn10March2025() {
         AgeCalculatorFillScreen a = open(AgeCalculatorFillScreen.class);
-        a.dayValueText.setText("10");
-        a.monthValueText.setText("03");
-        a.yearValueText.setText("2025");
+        a.todayDayText.setText("10");
+        a.todayMonthText.setText("03");
+        a.todayYearText.setText("2025");
         return a;
     }
 
@@ -121,29 +121,29 @@ public class CalculatorsPartTwoTest {
     public void ageFromPickedBirthDate() {
         AgeCalculatorFillScreen a = ageOn10March2025();
         pickBirthDate(a, 1990, 4, 15);
-        assertEquals("15", a.todayDayLabel.getText().toString());
-        assertEquals("05", a.todayMonthLabel.getText().toString());
-        assertEquals("1990", a.todayYearLabel.getText().toString());
-        a.dobPickerButton.performClick();
+        assertEquals("15", a.birthDayText.getText().toString());
+        assertEquals("05", a.birthMonthText.getText().toString());
+        assertEquals("1990", a.birthYearText.getText().toString());
+        a.calculateButton.performClick();
         // 34 years 9 months 23 days (the borrow takes February's 28 days); next birthday in 2 months.
-        assertEquals("34", a.birthDayLabel.getText().toString());
-        assertEquals("9", a.ageYearsLabel.getText().toString());
-        assertEquals("23", a.ageMonthsLabel.getText().toString());
-        assertEquals("2", a.birthYearLabel.getText().toString());
+        assertEquals("34", a.ageYearsText.getText().toString());
+        assertEquals("9", a.ageMonthsText.getText().toString());
+        assertEquals("23", a.ageDaysText.getText().toString());
+        assertEquals("2", a.nextBirthdayMonthsText.getText().toString());
     }
 
     @Test
     public void ageRequiresBirthDateRejectsFutureAndResets() {
         AgeCalculatorFillScreen a = ageOn10March2025();
-        a.dobPickerButton.performClick();
+        a.calculateButton.performClick();
         assertEquals("All fields are required", ShadowToast.getTextOfLatestToast());
         pickBirthDate(a, 2030, 0, 1);
-        a.dobPickerButton.performClick();
+        a.calculateButton.performClick();
         assertEquals("Birthday can't in future", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", a.birthDayLabel.getText().toString());
-        a.todayPickerButton.performClick();
+        assertEquals("0", a.ageYearsText.getText().toString());
+        a.resetButton.performClick();
         assertEquals("Successfully reset", ShadowToast.getTextOfLatestToast());
-        assertEquals("", a.todayYearLabel.getText().toString());
+        assertEquals("", a.birthYearText.getText().toString());
     }
 
     @Test
