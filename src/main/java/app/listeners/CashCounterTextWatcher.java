@@ -25,8 +25,8 @@ public final class CashCounterTextWatcher implements TextWatcher {
      */
     public final int kind;
     /**
-     * Each kind reads one input, then writes one total field and one label. The input names do not
-     * follow the multiplier: kind 1 reads coin1Input and multiplies by 500.
+     * Each kind reads one input, then writes one total field and one label: kind 1 reads
+     * count500Input and multiplies by 500.
      */
     public final CashCounterFilledScreen screen;
 
@@ -36,130 +36,130 @@ public final class CashCounterTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         // Kind 0 breaks out and is handled after the switch. Any kind outside 0-7 lands in default
         // with a multiplier of 2.
         switch (kind) {
             default: {
-                CashCounterFilledScreen s = this.screen;
+                CashCounterFilledScreen screen = this.screen;
                 // Empty text sets both total and label to 0, so clearing a field removes its
                 // share. updateTotal runs on both paths, so the grand total always reflects this
                 // edit.
-                if (s.note200Input.getText().toString().equals("")) {
-                    s.value2Label.setText("0");
-                    s.total2 = 0;
+                if (screen.count2Input.getText().toString().equals("")) {
+                    screen.value2Label.setText("0");
+                    screen.total2 = 0;
                 } else {
                     // Integer.parseInt throws NumberFormatException on any non-digit text,
                     // including a lone "-".
-                    s.total2 = Integer.parseInt(s.note200Input.getText().toString()) * 2;
-                    s.value2Label.setText(Integer.toString(s.total2));
+                    screen.total2 = Integer.parseInt(screen.count2Input.getText().toString()) * 2;
+                    screen.value2Label.setText(Integer.toString(screen.total2));
                 }
-                s.updateTotal();
+                screen.updateTotal();
                 return;
             }
             case 7: {
-                CashCounterFilledScreen s = this.screen;
-                if (s.note100Input.getText().toString().equals("")) {
-                    s.value5Label.setText("0");
-                    s.total5 = 0;
+                CashCounterFilledScreen screen = this.screen;
+                if (screen.count5Input.getText().toString().equals("")) {
+                    screen.value5Label.setText("0");
+                    screen.total5 = 0;
                 } else {
-                    s.total5 = Integer.parseInt(s.note100Input.getText().toString()) * 5;
-                    s.value5Label.setText(Integer.toString(s.total5));
+                    screen.total5 = Integer.parseInt(screen.count5Input.getText().toString()) * 5;
+                    screen.value5Label.setText(Integer.toString(screen.total5));
                 }
-                s.updateTotal();
+                screen.updateTotal();
                 return;
             }
             case 6: {
-                CashCounterFilledScreen s = this.screen;
-                if (s.note50Input.getText().toString().equals("")) {
-                    s.value10Label.setText("0");
-                    s.total10 = 0;
+                CashCounterFilledScreen screen = this.screen;
+                if (screen.count10Input.getText().toString().equals("")) {
+                    screen.value10Label.setText("0");
+                    screen.total10 = 0;
                 } else {
-                    s.total10 = Integer.parseInt(s.note50Input.getText().toString()) * 10;
-                    s.value10Label.setText(Integer.toString(s.total10));
+                    screen.total10 = Integer.parseInt(screen.count10Input.getText().toString()) * 10;
+                    screen.value10Label.setText(Integer.toString(screen.total10));
                 }
-                s.updateTotal();
+                screen.updateTotal();
                 return;
             }
             case 5: {
-                CashCounterFilledScreen s = this.screen;
-                if (s.note20Input.getText().toString().equals("")) {
-                    s.value20Label.setText("0");
-                    s.total20 = 0;
+                CashCounterFilledScreen screen = this.screen;
+                if (screen.count20Input.getText().toString().equals("")) {
+                    screen.value20Label.setText("0");
+                    screen.total20 = 0;
                 } else {
-                    s.total20 = Integer.parseInt(s.note20Input.getText().toString()) * 20;
-                    s.value20Label.setText(Integer.toString(s.total20));
+                    screen.total20 = Integer.parseInt(screen.count20Input.getText().toString()) * 20;
+                    screen.value20Label.setText(Integer.toString(screen.total20));
                 }
-                s.updateTotal();
+                screen.updateTotal();
                 return;
             }
             case 4: {
-                CashCounterFilledScreen s = this.screen;
-                if (s.note10Input.getText().toString().equals("")) {
-                    s.value50Label.setText("0");
-                    s.total50 = 0;
+                CashCounterFilledScreen screen = this.screen;
+                if (screen.count50Input.getText().toString().equals("")) {
+                    screen.value50Label.setText("0");
+                    screen.total50 = 0;
                 } else {
-                    s.total50 = Integer.parseInt(s.note10Input.getText().toString()) * 50;
-                    s.value50Label.setText(Integer.toString(s.total50));
+                    screen.total50 = Integer.parseInt(screen.count50Input.getText().toString()) * 50;
+                    screen.value50Label.setText(Integer.toString(screen.total50));
                 }
-                s.updateTotal();
+                screen.updateTotal();
                 return;
             }
             case 3: {
-                CashCounterFilledScreen s = this.screen;
-                if (s.coin5Input.getText().toString().equals("")) {
-                    s.value100Label.setText("0");
-                    s.total100 = 0;
+                CashCounterFilledScreen screen = this.screen;
+                if (screen.count100Input.getText().toString().equals("")) {
+                    screen.value100Label.setText("0");
+                    screen.total100 = 0;
                 } else {
-                    s.total100 = Integer.parseInt(s.coin5Input.getText().toString()) * 100;
-                    s.value100Label.setText(Integer.toString(s.total100));
+                    screen.total100 = Integer.parseInt(screen.count100Input.getText().toString()) * 100;
+                    screen.value100Label.setText(Integer.toString(screen.total100));
                 }
-                s.updateTotal();
+                screen.updateTotal();
                 return;
             }
             case 2: {
-                CashCounterFilledScreen s = this.screen;
-                if (s.coin2Input.getText().toString().equals("")) {
-                    s.value200Label.setText("0");
-                    s.total200 = 0;
+                CashCounterFilledScreen screen = this.screen;
+                if (screen.count200Input.getText().toString().equals("")) {
+                    screen.value200Label.setText("0");
+                    screen.total200 = 0;
                 } else {
-                    s.total200 = Integer.parseInt(s.coin2Input.getText().toString()) * 200;
-                    s.value200Label.setText(Integer.toString(s.total200));
+                    screen.total200 = Integer.parseInt(screen.count200Input.getText().toString()) * 200;
+                    screen.value200Label.setText(Integer.toString(screen.total200));
                 }
-                s.updateTotal();
+                screen.updateTotal();
                 return;
             }
             case 1: {
-                CashCounterFilledScreen s = this.screen;
-                if (s.coin1Input.getText().toString().equals("")) {
-                    s.value500Label.setText("0");
-                    s.total500 = 0;
+                CashCounterFilledScreen screen = this.screen;
+                if (screen.count500Input.getText().toString().equals("")) {
+                    screen.value500Label.setText("0");
+                    screen.total500 = 0;
                 } else {
                     // An int product can wrap: 5,000,000 × 500 = 2,500,000,000 exceeds
                     // 2,147,483,647 and becomes negative.
-                    s.total500 = Integer.parseInt(s.coin1Input.getText().toString()) * 500;
-                    s.value500Label.setText(Integer.toString(s.total500));
+                    screen.total500 = Integer.parseInt(screen.count500Input.getText().toString()) * 500;
+                    screen.value500Label.setText(Integer.toString(screen.total500));
                 }
-                s.updateTotal();
+                screen.updateTotal();
                 return;
             }
             case 0:
                 break;
         }
         // Kind 0 has a multiplier of 1, so the value equals the count: "7" gives 7.
-        CashCounterFilledScreen s = this.screen;
-        if (s.note500Input.getText().toString().equals("")) {
-            s.value1Label.setText("0");
-            s.total1 = 0;
+        CashCounterFilledScreen screen = this.screen;
+        if (screen.count1Input.getText().toString().equals("")) {
+            screen.value1Label.setText("0");
+            screen.total1 = 0;
         } else {
-            s.total1 = Integer.parseInt(s.note500Input.getText().toString());
-            s.value1Label.setText(Integer.toString(s.total1));
+            screen.total1 = Integer.parseInt(screen.count1Input.getText().toString());
+            screen.value1Label.setText(Integer.toString(screen.total1));
         }
-        s.updateTotal();
+        screen.updateTotal();
     }
 
     /**
@@ -200,30 +200,30 @@ public final class CashCounterTextWatcher implements TextWatcher {
     private final void afterTwosChanged(Editable editable) {
     }
 
-    private final void beforeOnesChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeOnesChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void beforeFiveHundredsChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeFiveHundredsChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void beforeTwoHundredsChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeTwoHundredsChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void beforeHundredsChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeHundredsChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void beforeFiftiesChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeFiftiesChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void beforeTwentiesChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeTwentiesChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void beforeTensChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeTensChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void beforeFivesChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeFivesChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void beforeTwosChanged(int i, int i1, int i2, CharSequence charSequence) {
+    private final void beforeTwosChanged(int start, int count, int after, CharSequence text) {
     }
 }

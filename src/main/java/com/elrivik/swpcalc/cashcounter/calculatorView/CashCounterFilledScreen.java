@@ -24,7 +24,7 @@ import app.listeners.CashCounterClickListener;
 public class CashCounterFilledScreen extends g {
 
 
-    public EditText coin1Input, coin2Input, coin5Input, note10Input, note20Input, note50Input, note100Input, note200Input, note500Input;
+    public EditText count500Input, count200Input, count100Input, count50Input, count20Input, count10Input, count5Input, count2Input, count1Input;
     public TextView value500Label, value200Label, value100Label, value50Label, value20Label, value10Label, value5Label, value2Label, value1Label, totalText;
 
     /**
@@ -48,15 +48,15 @@ public class CashCounterFilledScreen extends g {
             // INVISIBLE rather than GONE keeps the toolbar layout fixed when ads are off.
             adButton.setVisibility(View.INVISIBLE);
         }
-        coin1Input = findViewById(R.id.coin1Input);
-        coin2Input = findViewById(R.id.coin2Input);
-        coin5Input = findViewById(R.id.coin5Input);
-        note10Input = findViewById(R.id.note10Input);
-        note20Input = findViewById(R.id.note20Input);
-        note50Input = findViewById(R.id.note50Input);
-        note100Input = findViewById(R.id.note100Input);
-        note200Input = findViewById(R.id.note200Input);
-        note500Input = findViewById(R.id.note500Input);
+        count500Input = findViewById(R.id.coin1Input);
+        count200Input = findViewById(R.id.coin2Input);
+        count100Input = findViewById(R.id.coin5Input);
+        count50Input = findViewById(R.id.note10Input);
+        count20Input = findViewById(R.id.note20Input);
+        count10Input = findViewById(R.id.note50Input);
+        count5Input = findViewById(R.id.note100Input);
+        count2Input = findViewById(R.id.note200Input);
+        count1Input = findViewById(R.id.note500Input);
 
         value500Label = findViewById(R.id.coin1Total);
         value200Label = findViewById(R.id.coin2Total);
@@ -71,25 +71,25 @@ public class CashCounterFilledScreen extends g {
         totalText = findViewById(R.id.totalText);
 
 
-        // The index tells the shared watcher which denomination changed. coin1 to note200 use 1 to
-        // 8 in order, and note500 uses 0.
-        coin1Input.addTextChangedListener(new CashCounterTextWatcher(this, 1));
+        // The index tells the shared watcher which denomination changed. ₹500 to ₹2 use 1 to 8 in
+        // order, and ₹1 uses 0.
+        count500Input.addTextChangedListener(new CashCounterTextWatcher(this, 1));
 
-        coin2Input.addTextChangedListener(new CashCounterTextWatcher(this, 2));
+        count200Input.addTextChangedListener(new CashCounterTextWatcher(this, 2));
 
-        coin5Input.addTextChangedListener(new CashCounterTextWatcher(this, 3));
+        count100Input.addTextChangedListener(new CashCounterTextWatcher(this, 3));
 
-        note10Input.addTextChangedListener(new CashCounterTextWatcher(this, 4));
+        count50Input.addTextChangedListener(new CashCounterTextWatcher(this, 4));
 
-        note20Input.addTextChangedListener(new CashCounterTextWatcher(this, 5));
+        count20Input.addTextChangedListener(new CashCounterTextWatcher(this, 5));
 
-        note50Input.addTextChangedListener(new CashCounterTextWatcher(this, 6));
+        count10Input.addTextChangedListener(new CashCounterTextWatcher(this, 6));
 
-        note100Input.addTextChangedListener(new CashCounterTextWatcher(this, 7));
+        count5Input.addTextChangedListener(new CashCounterTextWatcher(this, 7));
 
-        note200Input.addTextChangedListener(new CashCounterTextWatcher(this, 8));
+        count2Input.addTextChangedListener(new CashCounterTextWatcher(this, 8));
 
-        note500Input.addTextChangedListener(new CashCounterTextWatcher(this, 0));
+        count1Input.addTextChangedListener(new CashCounterTextWatcher(this, 0));
 
 
         ImageView backBtn = findViewById(R.id.back_button);
