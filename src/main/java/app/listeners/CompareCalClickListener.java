@@ -34,16 +34,16 @@ public final class CompareCalClickListener implements View.OnClickListener {
                 EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 break;
             case 1:
-                // Cases 1 and 2 give cb1 and cb2 opposite images of the same pair. isCompound is
-                // only checked against 2, which makes both tenures count in years.
-                screen.cb1.setImageDrawable(screen.getResources().getDrawable(2131165390));
-                screen.cb2.setImageDrawable(screen.getResources().getDrawable(2131165392));
-                screen.isCompound = 1;
+                // Cases 1 and 2 give monthsIcon and yearsIcon opposite images of the same pair.
+                // tenureUnit is only checked against 2, which makes both tenures count in years.
+                screen.monthsIcon.setImageDrawable(screen.getResources().getDrawable(2131165390));
+                screen.yearsIcon.setImageDrawable(screen.getResources().getDrawable(2131165392));
+                screen.tenureUnit = 1;
                 break;
             case 2 :
-                screen.cb1.setImageDrawable(screen.getResources().getDrawable(2131165392));
-                screen.cb2.setImageDrawable(screen.getResources().getDrawable(2131165390));
-                screen.isCompound = 2;
+                screen.monthsIcon.setImageDrawable(screen.getResources().getDrawable(2131165392));
+                screen.yearsIcon.setImageDrawable(screen.getResources().getDrawable(2131165390));
+                screen.tenureUnit = 2;
                 break;
             case 3 :
                 try {
@@ -68,7 +68,7 @@ public final class CompareCalClickListener implements View.OnClickListener {
                         float monthlyInterest1 = interest1 / 12 / 100;
                         // In years mode the tenure is turned into months, because the formula uses
                         // a monthly rate. Example: 2 years becomes 24.
-                        if ((screen.isCompound) == 2) {
+                        if ((screen.tenureUnit) == 2) {
                             tenure1 = tenure1 * 12;
                         }
                         // Float arithmetic. Example: 100000 at 12% gives r = 0.01, and over 12
@@ -96,11 +96,11 @@ public final class CompareCalClickListener implements View.OnClickListener {
 
                         // Calculating Monthly Payment
                         float monthlyInterest2 = interest2 / 12 / 100;
-                        if ((screen.isCompound) == 2) {
+                        if ((screen.tenureUnit) == 2) {
                             tenure2 = tenure2 * 12;
                         }
                         // Same steps as the first loan, with the tenure unit taken from the same
-                        // isCompound choice.
+                        // tenureUnit choice.
                         float monthlyAmount2 = principal2 * monthlyInterest2 * (float) (Math.pow(1 + monthlyInterest2, tenure2)) / ((float) (Math.pow(1 + monthlyInterest2, tenure2)) - 1);
                         float totalInterest2 = tenure2 * Float.parseFloat(String.format(Locale.US, "%.2f", monthlyAmount2)) - principal2;
                         String interestRsText2 = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(totalInterest2);
@@ -112,8 +112,8 @@ public final class CompareCalClickListener implements View.OnClickListener {
                         // stripping the "₹ " prefix. They must run after the six values above are
                         // set, and they use the two-decimal figures as shown. Each is an absolute
                         // value, so the order of the two loans does not matter.
-                        screen.taxSavingTv.setText("\u20B9 " + String.format(Locale.US, "%.2f", Math.abs((Float.parseFloat(screen.totalLoan1Tv.getText().toString().replace("\u20B9 ", ""))) - Float.parseFloat(screen.totalLoan2Tv.getText().toString().replace("\u20B9 ", "")))));
-                        screen.loanDiffTv.setText("\u20B9 " + String.format(Locale.US, "%.2f", Math.abs(Float.parseFloat(screen.totalInterest1Tv.getText().toString().replace("\u20B9 ", "")) - Float.parseFloat(screen.totalInterest2Tv.getText().toString().replace("\u20B9 ", "")))));
+                        screen.totalDiffTv.setText("\u20B9 " + String.format(Locale.US, "%.2f", Math.abs((Float.parseFloat(screen.totalLoan1Tv.getText().toString().replace("\u20B9 ", ""))) - Float.parseFloat(screen.totalLoan2Tv.getText().toString().replace("\u20B9 ", "")))));
+                        screen.interestDiffTv.setText("\u20B9 " + String.format(Locale.US, "%.2f", Math.abs(Float.parseFloat(screen.totalInterest1Tv.getText().toString().replace("\u20B9 ", "")) - Float.parseFloat(screen.totalInterest2Tv.getText().toString().replace("\u20B9 ", "")))));
                         screen.monthlyDiffTv.setText("\u20B9 " + String.format(Locale.US, "%.2f", Math.abs(Float.parseFloat(screen.emi1Tv.getText().toString().replace("\u20B9 ", "")) - Float.parseFloat(screen.emi2Tv.getText().toString().replace("\u20B9 ", "")))));
                     }
                 } catch (Exception e) {
@@ -122,7 +122,7 @@ public final class CompareCalClickListener implements View.OnClickListener {
                 break;
             case 4 :
                 try {
-                // isCompound and the checkbox images are left as they were; only the fields and
+                // tenureUnit and the checkbox images are left as they were; only the fields and
                 // results are reset.
                 screen.planOnePrincipalInput.setText("");
                 screen.planTwoPrincipalInput.setText("");
@@ -135,10 +135,10 @@ public final class CompareCalClickListener implements View.OnClickListener {
                 screen.monthlyDiffTv.setText("\u20B9 00");
                 screen.totalInterest1Tv.setText("\u20B9 00");
                 screen.totalInterest2Tv.setText("\u20B9 00");
-                screen.loanDiffTv.setText("\u20B9 00");
+                screen.interestDiffTv.setText("\u20B9 00");
                 screen.totalLoan1Tv.setText("\u20B9 00");
                 screen.totalLoan2Tv.setText("\u20B9 00");
-                screen.taxSavingTv.setText("\u20B9 00");
+                screen.totalDiffTv.setText("\u20B9 00");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -25,12 +25,12 @@ import app.listeners.CompareCalClickListener;
 public class CompareCalFilledScreen extends g {
 
 
-    public LinearLayout planOneCard, planTwoCard;
-    public ImageView cb1, cb2;
+    public LinearLayout monthsCard, yearsCard;
+    public ImageView monthsIcon, yearsIcon;
 
     public TextView monthlyDiffTv, totalInterest1Tv, totalLoan1Tv, emi1Tv;
-    public TextView loanDiffTv, totalInterest2Tv, totalLoan2Tv, emi2Tv, taxSavingTv;
-    public TextView planOneTitle, planTwoTitle;
+    public TextView interestDiffTv, totalInterest2Tv, totalLoan2Tv, emi2Tv, totalDiffTv;
+    public TextView calculateButton, resetButton;
 
     /**
      * Public so that the CompareCalClickListener instances given this activity can read them, for
@@ -38,7 +38,7 @@ public class CompareCalFilledScreen extends g {
      */
     public EditText planOneInterestInput, planTwoInterestInput, planOnePrincipalInput, planTwoPrincipalInput, planOneTenureInput, planTwoTenureInput;
 
-    public int isCompound = 2;
+    public int tenureUnit = 2;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,32 +57,32 @@ public class CompareCalFilledScreen extends g {
         }
 
         ImageView backBtn = findViewById(R.id.back_button);
-        // Indices for CompareCalClickListener: 0 ad icon, 5 back, and 1 to 4 for the two cards and
-        // the two title views set below.
+        // Indices for CompareCalClickListener: 0 ad icon, 5 back, and 1 to 4 for the two tenure
+        // cards and the calculate and reset buttons set below.
         backBtn.setOnClickListener(new CompareCalClickListener(this,5));
 
 
-        planOneCard = findViewById(R.id.planOneCard);
-        planTwoCard = findViewById(R.id.planTwoCard);
+        monthsCard = findViewById(R.id.planOneCard);
+        yearsCard = findViewById(R.id.planTwoCard);
 
-        cb1 = findViewById(R.id.oneIcon);
-        cb2 = findViewById(R.id.twoIcon);
+        monthsIcon = findViewById(R.id.oneIcon);
+        yearsIcon = findViewById(R.id.twoIcon);
 
         monthlyDiffTv = findViewById(R.id.planOneMaturityText);
         totalInterest1Tv = findViewById(R.id.planOneInterestText);
         totalLoan1Tv = findViewById(R.id.planOneTotalText);
         emi1Tv = findViewById(R.id.planOneEmiText);
 
-        loanDiffTv = findViewById(R.id.planTwoMaturityText);
+        interestDiffTv = findViewById(R.id.planTwoMaturityText);
         totalInterest2Tv = findViewById(R.id.planTwoInterestText);
         totalLoan2Tv = findViewById(R.id.planTwoTotalText);
         emi2Tv = findViewById(R.id.planTwoEmiText);
 
-        taxSavingTv = findViewById(R.id.winnerText);
+        totalDiffTv = findViewById(R.id.winnerText);
 
         // Setting Inputs data
-        planOneTitle = findViewById(R.id.calculateButton);
-        planTwoTitle = findViewById(R.id.resetButton);
+        calculateButton = findViewById(R.id.calculateButton);
+        resetButton = findViewById(R.id.resetButton);
         planOneInterestInput = findViewById(R.id.plan1InterestInput);
         planTwoInterestInput = findViewById(R.id.plan2InterestInput);
         planOnePrincipalInput = findViewById(R.id.plan1PrincipalInput);
@@ -91,13 +91,13 @@ public class CompareCalFilledScreen extends g {
         planTwoTenureInput = findViewById(R.id.plan2TenureInput);
 
 
-        planOneCard.setOnClickListener(new CompareCalClickListener(this,1));
+        monthsCard.setOnClickListener(new CompareCalClickListener(this,1));
 
-        planTwoCard.setOnClickListener(new CompareCalClickListener(this,2));
+        yearsCard.setOnClickListener(new CompareCalClickListener(this,2));
 
-        planOneTitle.setOnClickListener(new CompareCalClickListener(this,3));
+        calculateButton.setOnClickListener(new CompareCalClickListener(this,3));
 
-        planTwoTitle.setOnClickListener(new CompareCalClickListener(this,4));
+        resetButton.setOnClickListener(new CompareCalClickListener(this,4));
 
 
     }
