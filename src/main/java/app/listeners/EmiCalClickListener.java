@@ -27,7 +27,7 @@ public final class EmiCalClickListener implements View.OnClickListener {
                 InputMethodManager imm = (InputMethodManager) screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
 
-                EditText[] context = new EditText[]{
+                EditText[] fields = new EditText[]{
                         screen.editTextPrincipal,
                         screen.editTextInterestRate,
                         screen.editTextYears,
@@ -36,22 +36,22 @@ public final class EmiCalClickListener implements View.OnClickListener {
                 };
                 // Returns at the first field that fails a check, so only that field shows an error
                 // and no result is written. Months and margin must be filled too, even when zero.
-                for (EditText editText : context) {
+                for (EditText editText : fields) {
                     if (w7.n_2.W(editText.getText().toString()).toString().length() == 0) {
                         editText.setError("Input Cannot Be Empty");
                         return;
                     }
                     String trimmed = w7.n_2.W(editText.getText().toString()).toString();
 
-                    int ct = 0;
+                    int dotCount = 0;
                     for (int i = 0; i < trimmed.length(); ++i) {
                         if (trimmed.charAt(i) == '.') {
-                            ++ct;
+                            ++dotCount;
                         }
                     }
 
                     // More than one dot, as in "1.2.3", or a lone "." is rejected before parsing.
-                    if (ct > 1 || trimmed.equals(".")) {
+                    if (dotCount > 1 || trimmed.equals(".")) {
                         editText.setError("Invalid Input");
                         return;
                     }
@@ -78,18 +78,18 @@ public final class EmiCalClickListener implements View.OnClickListener {
                 // Example: 1 year and 6 months gives 18 installments.
                 double totalNumOfInstallments = years * 12 + months;
                 // At a zero rate the principal is just split over the installments.
-                double monthlyMISPayment = monthlyInterestRate == 0 ? principal / totalNumOfInstallments : principal * monthlyInterestRate * java.lang.Math.pow(1 + monthlyInterestRate, totalNumOfInstallments) / (java.lang.Math.pow(1 + monthlyInterestRate, totalNumOfInstallments) - 1);
-                double totalInterest = monthlyMISPayment * totalNumOfInstallments - principal;
+                double monthlyEmi = monthlyInterestRate == 0 ? principal / totalNumOfInstallments : principal * monthlyInterestRate * java.lang.Math.pow(1 + monthlyInterestRate, totalNumOfInstallments) / (java.lang.Math.pow(1 + monthlyInterestRate, totalNumOfInstallments) - 1);
+                double totalInterest = monthlyEmi * totalNumOfInstallments - principal;
 
                 // Shown in whole rupees through Math.round. Example: 100000 at 12% over 12
                 // installments shows 8885.
-                screen.totalPayment.setText("₹" + String.valueOf(java.lang.Math.round(monthlyMISPayment)));
+                screen.emiText.setText("₹" + String.valueOf(java.lang.Math.round(monthlyEmi)));
                 screen.txtViewTotalInterest.setText("₹" + String.valueOf(java.lang.Math.round(totalInterest)));
                 // Margin is a percentage of principal. Example: 500000 with margin 20 gives
                 // 100000.
                 screen.marginMoney.setText("₹" + String.valueOf(java.lang.Math.round(principal * margin / 100)));
                 // Shows principal plus total interest; the margin amount is not added.
-                screen.marginPlusPrincipal.setText("₹" + java.lang.Math.round(principal + totalInterest));
+                screen.totalPayableText.setText("₹" + java.lang.Math.round(principal + totalInterest));
                 break;
             default :
                 InputMethodManager imm1 = (InputMethodManager) screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -102,10 +102,10 @@ public final class EmiCalClickListener implements View.OnClickListener {
                 screen.editTextMonths.setText("");
                 screen.editMargin.setText("");
 
-                screen.totalPayment.setText("₹00");
+                screen.emiText.setText("₹00");
                 screen.txtViewTotalInterest.setText("₹00");
                 screen.marginMoney.setText("₹00");
-                screen.marginPlusPrincipal.setText("₹00");
+                screen.totalPayableText.setText("₹00");
         }
     }
 }

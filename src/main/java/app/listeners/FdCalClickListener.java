@@ -26,30 +26,30 @@ public final class FdCalClickListener implements View.OnClickListener {
                 InputMethodManager imm = (InputMethodManager) screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
 
-                EditText[] context = new EditText[]{
-                        screen.principal,
-                        screen.InterestRate,
-                        screen.Year
+                EditText[] fields = new EditText[]{
+                        screen.principalInput,
+                        screen.rateInput,
+                        screen.yearsInput
                 };
 
                 // Same checks as the EMI screen. The first field that fails gets an error and
                 // stops the calculation, so no result is written.
-                for (EditText editText : context) {
+                for (EditText editText : fields) {
                     if (w7.n_2.W(editText.getText().toString()).toString().length() == 0) {
                         editText.setError("Input Cannot Be Empty");
                         return;
                     }
                     String trimmed = w7.n_2.W(editText.getText().toString()).toString();
 
-                    int ct = 0;
+                    int dotCount = 0;
                     for (int i = 0; i < trimmed.length(); ++i) {
                         if (trimmed.charAt(i) == '.') {
-                            ++ct;
+                            ++dotCount;
                         }
                     }
 
                     // More than one '.', or a lone "." that holds no number, is rejected.
-                    if (ct > 1 || trimmed.equals(".")) {
+                    if (dotCount > 1 || trimmed.equals(".")) {
                         editText.setError("Invalid Input");
                         return;
                     }
@@ -64,34 +64,34 @@ public final class FdCalClickListener implements View.OnClickListener {
                 }
 
                 // Parsing reads the fields again, so text the loop rewrote is used.
-                double principal = Double.parseDouble(screen.principal.getText().toString());
-                double InterestRate = Double.parseDouble(screen.InterestRate.getText().toString());
+                double principal = Double.parseDouble(screen.principalInput.getText().toString());
+                double interestRate = Double.parseDouble(screen.rateInput.getText().toString());
                 // Maturity uses quarterly compounding, A = P × (1 + rate/400)^(4 × years), and
                 // years may be fractional. Example: 10000 at 8% for 1 year gives 10824.32, with
                 // interest 824.32.
-                double Year = Double.parseDouble(screen.Year.getText().toString());
+                double years = Double.parseDouble(screen.yearsInput.getText().toString());
                 // quarterly compounding
-                double rpi = java.lang.Math.pow((InterestRate/400 + 1), (Year*4)) * principal;
+                double maturity = java.lang.Math.pow((interestRate/400 + 1), (years*4)) * principal;
 
-                screen.returnPrincipal.setText("₹" +String.format("%.2f",rpi));
-                screen.returnInterest.setText("₹" +String.format("%.2f",(rpi - principal)));
+                screen.maturityText.setText("₹" +String.format("%.2f",maturity));
+                screen.interestText.setText("₹" +String.format("%.2f",(maturity - principal)));
                 break;
             default :
                 InputMethodManager imm2 = (InputMethodManager) screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm2.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
 
-                EditText[] contexts = new EditText[]{
-                        screen.principal,
-                        screen.InterestRate,
-                        screen.Year
+                EditText[] resetFields = new EditText[]{
+                        screen.principalInput,
+                        screen.rateInput,
+                        screen.yearsInput
                 };
 
                 // Besides emptying each field, setError(null) removes any error left by a failed
                 // calculation; both results go back to "₹00".
-                for (EditText editText : contexts) {
+                for (EditText editText : resetFields) {
                     editText.setText("");
-                    screen.returnPrincipal.setText("\u20B900");
-                    screen.returnInterest.setText("\u20B900");
+                    screen.maturityText.setText("\u20B900");
+                    screen.interestText.setText("\u20B900");
                     editText.setError(null);
                 }
         }

@@ -28,7 +28,7 @@ public class EMICalculatorFilledScreen extends g {
 
 
     public EditText editTextPrincipal, editTextInterestRate, editTextYears, editMargin, editTextMonths;
-    public TextView calculateButton, resetButton, totalPayment, txtViewTotalInterest, marginPlusPrincipal, marginMoney;
+    public TextView calculateButton, resetButton, emiText, txtViewTotalInterest, totalPayableText, marginMoney;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -63,9 +63,9 @@ public class EMICalculatorFilledScreen extends g {
         calculateButton = findViewById(R.id.calculateButton);
         resetButton = findViewById(R.id.resetButton);
 
-        totalPayment = findViewById(R.id.emiText);
+        emiText = findViewById(R.id.emiText);
         txtViewTotalInterest = findViewById(R.id.totalInterestText);
-        marginPlusPrincipal = findViewById(R.id.totalPayableText);
+        totalPayableText = findViewById(R.id.totalPayableText);
         marginMoney = findViewById(R.id.principalText);
 
         calculateButton.setOnClickListener(new EmiCalClickListener(this, 0));

@@ -24,8 +24,8 @@ import app.listeners.FdCalAdListener;
 public class FDCalculatorFilledScreen extends g {
 
     public static final int DEFAULT_MODE = 0;
-    public TextView calculateButton, resetButton, returnPrincipal, returnInterest;
-    public EditText principal, InterestRate, Year;
+    public TextView calculateButton, resetButton, maturityText, interestText;
+    public EditText principalInput, rateInput, yearsInput;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,15 +50,15 @@ public class FDCalculatorFilledScreen extends g {
         backBtn.setOnClickListener(new FdCalAdListener(this, 1));
 
 
-        principal = findViewById(R.id.principalInput);
-        InterestRate = findViewById(R.id.prepaymentInput);
-        Year = findViewById(R.id.fdTenureInput);
+        principalInput = findViewById(R.id.principalInput);
+        rateInput = findViewById(R.id.prepaymentInput);
+        yearsInput = findViewById(R.id.fdTenureInput);
 
         calculateButton = findViewById(R.id.calculateButton);
         resetButton = findViewById(R.id.resetButton);
 
-        returnPrincipal = findViewById(R.id.maturityText);
-        returnInterest = findViewById(R.id.interestText);
+        maturityText = findViewById(R.id.maturityText);
+        interestText = findViewById(R.id.interestText);
 
         calculateButton.setOnClickListener(new FdCalClickListener(this, 0));
         resetButton.setOnClickListener(new FdCalClickListener(this, 1));

@@ -101,7 +101,7 @@ public class CalculatorsPartOneTest {
     @Test
     public void fdCompoundsQuarterlyAndValidates() {
         FDCalculatorFilledScreen a = open(FDCalculatorFilledScreen.class);
-        EditText[] f = {a.principal, a.InterestRate, a.Year};
+        EditText[] f = {a.principalInput, a.rateInput, a.yearsInput};
         type(f, "10000", "8", "1");
         a.findViewById(R.id.calculateButton).performClick();
         assertEquals("₹10824.32", text(a, R.id.maturityText));
