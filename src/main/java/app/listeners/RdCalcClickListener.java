@@ -13,12 +13,12 @@ import w7.l_2;
 import w7.n_2;
 
 public final class RdCalcClickListener implements View.OnClickListener{
-    public final RDCalculatorFilledMain main;
+    public final RDCalculatorFilledMain screen;
     public final int action; // 0: calculate, other: reset
 
-    public RdCalcClickListener(RDCalculatorFilledMain main, int action) {
+    public RdCalcClickListener(RDCalculatorFilledMain screen, int action) {
         this.action = action;
-        this.main = main;
+        this.screen = screen;
     }
 
     @Override
@@ -26,52 +26,51 @@ public final class RdCalcClickListener implements View.OnClickListener{
         switch (action) {
             case 0: {
                 int unused = RDCalculatorFilledMain.defaultValue;
-                RDCalculatorFilledMain q= main;
-                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v != null ? v.getWindowToken() : null, 0);
 
                 // Fields are checked in this order. The first empty or multi-dot field gets an
                 // error and stops the calculation, and fields before it may already have been
                 // rewritten.
-                for (EditText e : new EditText[]{q.depositInput, q.monthsInput, q.rateInput}) {
-                    String raw = n_2.W(e.getText().toString()).toString();
+                for (EditText editText : new EditText[]{screen.depositInput, screen.rateInput, screen.yearsInput}) {
+                    String raw = n_2.W(editText.getText().toString()).toString();
                     if (raw.length() == 0) {
-                        e.setError("Input Cannot Be Empty");
+                        editText.setError("Input Cannot Be Empty");
                         return;
                     }
-                    String s = n_2.W(e.getText().toString()).toString();
-                    int c = 0;
-                    for (int i = 0; i < s.length(); i++) {
-                        if (s.charAt(i) == '.') c++;
+                    String trimmed = n_2.W(editText.getText().toString()).toString();
+                    int dotCount = 0;
+                    for (int i = 0; i < trimmed.length(); i++) {
+                        if (trimmed.charAt(i) == '.') dotCount++;
                     }
                     // More than one '.', or a lone ".", is rejected; a single dot in a number passes.
-                    if (c > 1 || s.equals(".")) {
-                        e.setError("Invalid Input");
+                    if (dotCount > 1 || trimmed.equals(".")) {
+                        editText.setError("Invalid Input");
                         return;
                     }
-                    if (n_2.E(s, ".", false)) {
-                        e.setText(n_2.N(s));
-                    } else if (n_2.S(s, ".", false)) {
+                    if (n_2.E(trimmed, ".", false)) {
+                        editText.setText(n_2.N(trimmed));
+                    } else if (n_2.S(trimmed, ".", false)) {
                         // Prefixing "0" turns a value like ".5" into "0.5".
-                        e.setText("0".concat(s));
+                        editText.setText("0".concat(trimmed));
                     }
                 }
 
-                // depositInput feeds monthlyDeposit and monthsInput feeds annualRate. rateInput is
-                // read as r, which is multiplied by 12 and so counts as years, a fraction such as
-                // 1.5 too. Null parse results fall back to 0.
-                Double dObj = l_2.C(q.depositInput.getText().toString());
-                q.monthlyDeposit = (dObj != null) ? dObj : 0.0;
-                Double rateObj = l_2.C(q.monthsInput.getText().toString());
-                q.annualRate = (rateObj != null) ? rateObj : 0.0;
+                // depositInput feeds monthlyDeposit and rateInput feeds annualRate. yearsInput is
+                // multiplied by 12, so a fraction of a year such as 1.5 counts too. Null parse
+                // results fall back to 0.
+                Double depositValue = l_2.C(screen.depositInput.getText().toString());
+                screen.monthlyDeposit = (depositValue != null) ? depositValue : 0.0;
+                Double rateValue = l_2.C(screen.rateInput.getText().toString());
+                screen.annualRate = (rateValue != null) ? rateValue : 0.0;
 
-                Double rInt = l_2.C(q.rateInput.getText().toString());
+                Double yearsValue = l_2.C(screen.yearsInput.getText().toString());
 
-                double r = (rInt != null) ? rInt : 0;
-                double deposit = q.monthlyDeposit;
-                double rate = q.annualRate;
+                double years = (yearsValue != null) ? yearsValue : 0;
+                double deposit = screen.monthlyDeposit;
+                double rate = screen.annualRate;
 
-                double months = r * 12;
+                double months = years * 12;
                 // quarterly compounding factor
                 double rateQuarter = rate / 400 + 1;
                 // Growth is compounded over months/3 quarters and divided by 1 -
@@ -83,9 +82,9 @@ public final class RdCalcClickListener implements View.OnClickListener{
 
                 double invested = deposit * months;
 
-                q.investedText.setText("₹ " + q.decimalFormat.format(v0_2.l(invested)));
-                q.interestText.setText("₹ " + q.decimalFormat.format(v0_2.l(maturity - invested)));
-                q.totalText.setText("₹ " + q.decimalFormat.format(v0_2.l(maturity)));
+                screen.investedText.setText("₹ " + screen.decimalFormat.format(v0_2.l(invested)));
+                screen.interestText.setText("₹ " + screen.decimalFormat.format(v0_2.l(maturity - invested)));
+                screen.totalText.setText("₹ " + screen.decimalFormat.format(v0_2.l(maturity)));
 
 
                 return;
@@ -94,18 +93,17 @@ public final class RdCalcClickListener implements View.OnClickListener{
 
             default: {
                 int unused = RDCalculatorFilledMain.defaultValue;
-                RDCalculatorFilledMain q= main;
-                IBinder ib = v != null ? v.getWindowToken() : null;
-                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(ib, 0);
+                IBinder windowToken = v != null ? v.getWindowToken() : null;
+                InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(windowToken, 0);
                 // Reset empties the inputs and results; errors left by validation stay on the
                 // fields.
-                q.depositInput.setText("");
-                q.monthsInput.setText("");
-                q.rateInput.setText("");
-                q.investedText.setText("₹ 00");
-                q.interestText.setText("₹ 00");
-                q.totalText.setText("₹ 00");
+                screen.depositInput.setText("");
+                screen.rateInput.setText("");
+                screen.yearsInput.setText("");
+                screen.investedText.setText("₹ 00");
+                screen.interestText.setText("₹ 00");
+                screen.totalText.setText("₹ 00");
                 return;
 
             }

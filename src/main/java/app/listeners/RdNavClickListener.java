@@ -11,23 +11,23 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
  * goes back.
  */
 public final class RdNavClickListener implements View.OnClickListener{
-    public final RDCalculatorFilledMain main;
+    public final RDCalculatorFilledMain screen;
     public final int action; // 0: ad, other: back
 
-    public RdNavClickListener(RDCalculatorFilledMain main, int action) {
+    public RdNavClickListener(RDCalculatorFilledMain screen, int action) {
         this.action = action;
-        this.main = main;
+        this.screen = screen;
     }
     @Override
     public final void onClick(View v) {
         switch (action) {
             case 0: {
                 AdManager.setAdsPaused(false);
-                EmiAdHelper.openLinkOrQuizAd(main.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 return;
             }
             default: {
-                main.onBackPressed();
+                screen.onBackPressed();
                 return;
             }
         }

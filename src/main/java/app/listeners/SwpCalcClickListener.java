@@ -24,59 +24,58 @@ public final class SwpCalcClickListener implements View.OnClickListener{
         switch (action) {
             case 0: {
                 int unused = SWPCalFilledScreen.defaultValue;
-                SWPCalFilledScreen q= screen;
-                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v != null ? v.getWindowToken() : null, 0);
 
                 // Same validation as the RD screen across five fields, where the first failure
                 // stops the calculation.
-                for (EditText e : new EditText[]{q.investmentInput, q.withdrawalInput, q.inflationInput, q.periodInput, q.rateInput}) {
-                    String raw = n_2.W(e.getText().toString()).toString();
+                for (EditText editText : new EditText[]{screen.investmentInput, screen.withdrawalInput, screen.inflationInput, screen.periodInput, screen.rateInput}) {
+                    String raw = n_2.W(editText.getText().toString()).toString();
                     if (raw.length() == 0) {
-                        e.setError("Input Cannot Be Empty");
+                        editText.setError("Input Cannot Be Empty");
                         return;
                     }
-                    String s =n_2.W(e.getText().toString()).toString();
-                    int c = 0;
-                    for (int i = 0; i < s.length(); i++) {
-                        if (s.charAt(i) == '.') c++;
+                    String trimmed =n_2.W(editText.getText().toString()).toString();
+                    int dotCount = 0;
+                    for (int i = 0; i < trimmed.length(); i++) {
+                        if (trimmed.charAt(i) == '.') dotCount++;
                     }
                     // More than one '.', or a lone "." that holds no number, is rejected.
-                    if (c > 1 || s.equals(".")) {
-                        e.setError("Invalid Input");
+                    if (dotCount > 1 || trimmed.equals(".")) {
+                        editText.setError("Invalid Input");
                         return;
                     }
-                    if (n_2.E(s, ".", false)) {
-                        e.setText(n_2.N(s));
-                    } else if (n_2.S(s, ".", false)) {
-                        e.setText("0".concat(s));
+                    if (n_2.E(trimmed, ".", false)) {
+                        editText.setText(n_2.N(trimmed));
+                    } else if (n_2.S(trimmed, ".", false)) {
+                        editText.setText("0".concat(trimmed));
                     }
                 }
-                double principal = Double.parseDouble(q.investmentInput.getText().toString());
-                double withdrawal = Double.parseDouble(q.withdrawalInput.getText().toString());
+                double principal = Double.parseDouble(screen.investmentInput.getText().toString());
+                double withdrawal = Double.parseDouble(screen.withdrawalInput.getText().toString());
                 // periodInput holds the years, a fraction such as 2.5 too.
-                double years = Double.parseDouble(q.periodInput.getText().toString());
+                double years = Double.parseDouble(screen.periodInput.getText().toString());
                 // rateInput is the yearly return in percent, so 12 adds principal*0.01 per month.
-                double Y = Double.parseDouble(q.rateInput.getText().toString()) / 100;
+                double annualReturn = Double.parseDouble(screen.rateInput.getText().toString()) / 100;
                 double totalInterestEarned = 0;
                 double totalAmountWithdrawn = 0;
                 // One step per month of the period. Zero or negative skips the loop, leaving
                 // principal unchanged and both totals at 0.
                 for (int j = 1; j <= years * 12; j++) {
 
-                    double AccumulatedInterestEarned = (principal * Y) / 12.0;  // Monthly interest
-                    // Example: principal 1000, Y 0.12 and withdrawal 10 give interest 10 and leave
-                    // principal at 1000.
-                    principal = AccumulatedInterestEarned - withdrawal + principal;
+                    double monthlyInterest = (principal * annualReturn) / 12.0;  // Monthly interest
+                    // Example: principal 1000, annualReturn 0.12 and withdrawal 10 give interest 10
+                    // and leave principal at 1000.
+                    principal = monthlyInterest - withdrawal + principal;
                     totalAmountWithdrawn += withdrawal;
-                    totalInterestEarned += AccumulatedInterestEarned;
+                    totalInterestEarned += monthlyInterest;
 
                 }
-                // balanceText shows the total withdrawn and totalText the total interest. Values
-                // are raw doubles with no rounding.
-                q.balanceText.setText("₹ "+totalAmountWithdrawn);
-                q.totalText.setText("₹ "+totalInterestEarned);
-                q.resultText.setText("₹ "+principal);
+                // withdrawnText shows the total withdrawn and interestText the total interest.
+                // Values are raw doubles with no rounding.
+                screen.withdrawnText.setText("₹ "+totalAmountWithdrawn);
+                screen.interestText.setText("₹ "+totalInterestEarned);
+                screen.balanceText.setText("₹ "+principal);
 
                 return;
 
@@ -84,19 +83,18 @@ public final class SwpCalcClickListener implements View.OnClickListener{
 
             default: {
                 int unused = SWPCalFilledScreen.defaultValue;
-                SWPCalFilledScreen q= screen;
-                IBinder ib = v != null ? v.getWindowToken() : null;
-                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(ib, 0);
+                IBinder windowToken = v != null ? v.getWindowToken() : null;
+                InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(windowToken, 0);
                 // Unlike the RD reset, this also clears each field's error. The result texts are
                 // reset once per field, with the same outcome.
-                EditText[] arr = new EditText[]{q.investmentInput, q.withdrawalInput, q.inflationInput, q.periodInput, q.rateInput};
-                for (EditText element : arr) {
-                    element.setText("");
-                    q.balanceText.setText("₹ 00");
-                    q.totalText.setText("₹ 00");
-                    q.resultText.setText("₹ 00");
-                    element.setError(null);
+                EditText[] fields = new EditText[]{screen.investmentInput, screen.withdrawalInput, screen.inflationInput, screen.periodInput, screen.rateInput};
+                for (EditText editText : fields) {
+                    editText.setText("");
+                    screen.withdrawnText.setText("₹ 00");
+                    screen.interestText.setText("₹ 00");
+                    screen.balanceText.setText("₹ 00");
+                    editText.setError(null);
 
                 }
 

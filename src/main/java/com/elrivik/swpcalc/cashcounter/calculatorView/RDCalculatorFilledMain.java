@@ -38,9 +38,9 @@ public class RDCalculatorFilledMain extends g {
     public double monthlyDeposit;
     public TextView interestText;
     public TextView investedText;
-    public EditText monthsInput;
-    public TextView resetButton;
     public EditText rateInput;
+    public TextView resetButton;
+    public EditText yearsInput;
     public double annualRate;
     public TextView totalText;
 
@@ -66,11 +66,11 @@ public class RDCalculatorFilledMain extends g {
         this.calculateButton = (TextView) findViewById(2131296388);
         this.resetButton = (TextView) findViewById(2131296838);
         this.depositInput = (EditText) findViewById(2131296521);
-        this.monthsInput = (EditText) findViewById(2131296514);
+        this.rateInput = (EditText) findViewById(2131296514);
         this.investedText = (TextView) findViewById(2131297052);
         this.interestText = (TextView) findViewById(2131297058);
         this.totalText = (TextView) findViewById(2131297059);
-        this.rateInput = (EditText) findViewById(2131296538);
+        this.yearsInput = (EditText) findViewById(2131296538);
         this.calculateButton.setOnClickListener(new RdCalcClickListener(this, 0));
         this.resetButton.setOnClickListener(new RdCalcClickListener(this, 1));
     }

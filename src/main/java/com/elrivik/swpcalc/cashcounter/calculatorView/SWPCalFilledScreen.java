@@ -26,15 +26,15 @@ public class SWPCalFilledScreen extends g {
      */
     public static final int defaultValue;
 
-    public TextView balanceText;
+    public TextView withdrawnText;
     public TextView calculateButton;
     public EditText inflationInput;
     public EditText investmentInput;
     public EditText periodInput;
     public EditText rateInput;
     public TextView resetButton;
-    public TextView resultText;
-    public TextView totalText;
+    public TextView balanceText;
+    public TextView interestText;
     public EditText withdrawalInput;
 
     static {
@@ -63,9 +63,9 @@ public class SWPCalFilledScreen extends g {
         this.inflationInput = (EditText) findViewById(2131296539);
         this.calculateButton = (TextView) findViewById(2131296388);
         this.resetButton = (TextView) findViewById(2131296838);
-        this.resultText = (TextView) findViewById(2131297045);
-        this.totalText = (TextView) findViewById(2131297067);
-        this.balanceText = (TextView) findViewById(2131297068);
+        this.balanceText = (TextView) findViewById(2131297045);
+        this.interestText = (TextView) findViewById(2131297067);
+        this.withdrawnText = (TextView) findViewById(2131297068);
         this.calculateButton.setOnClickListener(new SwpCalcClickListener(this, 0));
         this.resetButton.setOnClickListener(new SwpCalcClickListener(this, 1));
     }

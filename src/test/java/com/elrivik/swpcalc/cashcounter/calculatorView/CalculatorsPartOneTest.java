@@ -116,7 +116,7 @@ public class CalculatorsPartOneTest {
     public void rdShowsInvestedInterestAndMaturityInIndianGroupingAndValidates() {
         RDCalculatorFilledMain a = open(RDCalculatorFilledMain.class);
         // The code reads the second field as the yearly rate and the third as the years.
-        EditText[] f = {a.depositInput, a.monthsInput, a.rateInput};
+        EditText[] f = {a.depositInput, a.rateInput, a.yearsInput};
         type(f, "10000", "7", "1");
         a.findViewById(R.id.calculateButton).performClick();
         assertEquals("₹ 1,20,000.00", text(a, 2131297052));
