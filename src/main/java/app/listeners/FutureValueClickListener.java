@@ -34,27 +34,27 @@ public final class FutureValueClickListener implements View.OnClickListener {
                 InputMethodManager imm = (InputMethodManager)screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
                 String presentValueText = screen.presentValueInput.getText().toString();
-                String interestText = screen.paymentInput.getText().toString();
-                String periodsText = screen.rateInput.getText().toString();
-                String contFrequencyText = screen.periodsInput.getText().toString();
+                String paymentText = screen.paymentInput.getText().toString();
+                String rateText = screen.rateInput.getText().toString();
+                String yearsText = screen.yearsInput.getText().toString();
 
                 // Only the first empty field gets an error, and all four must be filled before
                 // anything is computed. Text with no number in it, such as ".", counts as empty.
                 if (presentValueText.isEmpty() || l_2.C(presentValueText) == null) {
                     screen.presentValueInput.setError("Input Cannot Be Empty");
-                } else if (interestText.isEmpty() || l_2.C(interestText) == null) {
+                } else if (paymentText.isEmpty() || l_2.C(paymentText) == null) {
                     screen.paymentInput.setError("Input Cannot Be Empty");
-                } else if (periodsText.isEmpty() || l_2.C(periodsText) == null) {
+                } else if (rateText.isEmpty() || l_2.C(rateText) == null) {
                     screen.rateInput.setError("Input Cannot Be Empty");
-                } else if (contFrequencyText.isEmpty() || l_2.C(contFrequencyText) == null) {
-                    screen.periodsInput.setError("Input Cannot Be Empty");
+                } else if (yearsText.isEmpty() || l_2.C(yearsText) == null) {
+                    screen.yearsInput.setError("Input Cannot Be Empty");
                 } else {
                     double presentValue = Double.parseDouble(presentValueText);
-                    double interest = Double.parseDouble(interestText);
-                    // rateInput supplies the annual rate in percent and periodsInput the number
+                    double payment = Double.parseDouble(paymentText);
+                    // rateInput supplies the annual rate in percent and yearsInput the number
                     // of years. Integer.parseInt accepts only a whole number of years.
-                    double interestRate = Double.parseDouble(periodsText) / 100;
-                    int years = Integer.parseInt(contFrequencyText);
+                    double interestRate = Double.parseDouble(rateText) / 100;
+                    int years = Integer.parseInt(yearsText);
                     int periods = years * 12;
 
                     double monthlyInterestRate = interestRate / 12;
@@ -64,7 +64,7 @@ public final class FutureValueClickListener implements View.OnClickListener {
                     // last one earns nothing. Example: 1000 plus 100 a month at 12% for 1 year
                     // gives about 1126.83 + 1268.25 = 2395.08.
                     for (int i = 1; i <= periods; i++) {
-                        futureValue += interest * Math.pow(1 + monthlyInterestRate, periods - i);
+                        futureValue += payment * Math.pow(1 + monthlyInterestRate, periods - i);
                     }
                     screen.resultText.setText("\u20B9 " + String.format("%.2f", futureValue));
                 }
@@ -75,7 +75,7 @@ public final class FutureValueClickListener implements View.OnClickListener {
                 screen.presentValueInput.setText("");
                 screen.paymentInput.setText("");
                 screen.rateInput.setText("");
-                screen.periodsInput.setText("");
+                screen.yearsInput.setText("");
                 screen.resultText.setText("\u20B9 00");
                 break;
             default:

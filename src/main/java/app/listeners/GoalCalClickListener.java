@@ -34,27 +34,27 @@ public final class GoalCalClickListener implements View.OnClickListener {
                 InputMethodManager imm = (InputMethodManager)screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
                 String goalText = screen.goalAmountInput.getText().toString();
-                String annualIncomeText = screen.periodsInput.getText().toString();
+                String startAmountText = screen.startAmountInput.getText().toString();
                 String monthlySavingText = screen.paymentInput.getText().toString();
                 String returnRateText = screen.interestRateInput.getText().toString();
 
                 // Text with no number in it, such as ".", counts as empty.
                 if (goalText.isEmpty() || l_2.C(goalText) == null) {
                     screen.goalAmountInput.setError("Input Cannot Be Empty");
-                } else if (annualIncomeText.isEmpty() || l_2.C(annualIncomeText) == null) {
-                    screen.periodsInput.setError("Input Cannot Be Empty");
+                } else if (startAmountText.isEmpty() || l_2.C(startAmountText) == null) {
+                    screen.startAmountInput.setError("Input Cannot Be Empty");
                 } else if (monthlySavingText.isEmpty() || l_2.C(monthlySavingText) == null) {
                     screen.paymentInput.setError("Input Cannot Be Empty");
                 } else if (returnRateText.isEmpty() || l_2.C(returnRateText) == null) {
                     screen.interestRateInput.setError("Input Cannot Be Empty");
                 } else {
                     double goal = Double.parseDouble(goalText);
-                    double annualIncome = Double.parseDouble(annualIncomeText);
+                    double startAmount = Double.parseDouble(startAmountText);
                     double monthlyContribution = Double.parseDouble(monthlySavingText);
                     double returnRate = Double.parseDouble(returnRateText) / 100 / 12; // Convert annual return rate to monthly
 
-                    // The amount from periodsInput is used as the starting balance.
-                    double totalSavings = annualIncome;
+                    // The amount from startAmountInput is used as the starting balance.
+                    double totalSavings = startAmount;
                     double months = 0;
 
                     // Each month the contribution is added first, and then the whole balance grows
@@ -80,7 +80,7 @@ public final class GoalCalClickListener implements View.OnClickListener {
                 InputMethodManager imm2 = (InputMethodManager)screen.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm2.hideSoftInputFromWindow((v == null) ? null : v.getWindowToken(), 0);
                 screen.goalAmountInput.setText("");
-                screen.periodsInput.setText("");
+                screen.startAmountInput.setText("");
                 screen.paymentInput.setText("");
                 screen.interestRateInput.setText("");
                 screen.resultText.setText("\u20B9 00");

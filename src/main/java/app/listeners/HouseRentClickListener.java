@@ -10,71 +10,68 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 import w7.l_2;
 
 public final class HouseRentClickListener implements View.OnClickListener {
-    public final int mode;
+    public final int action;
     public final HouseRentFilledCalScreen screen;
 
-    public HouseRentClickListener(HouseRentFilledCalScreen houseRentFilledCalScreen, int i) {
-        this.mode = i;
-        this.screen = houseRentFilledCalScreen;
+    public HouseRentClickListener(HouseRentFilledCalScreen screen, int action) {
+        this.action = action;
+        this.screen = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.mode) {
+        switch (this.action) {
             case 0:
-                HouseRentFilledCalScreen houseRentFilledCalScreen = this.screen;
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.openLinkOrQuizAd(houseRentFilledCalScreen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 return;
             case 1:
-                HouseRentFilledCalScreen houseRentFilledCalScreen2 = this.screen;
-                ((InputMethodManager) houseRentFilledCalScreen2.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
-                String rentInput = houseRentFilledCalScreen2.rentInput.getText().toString();
-                String depositInput = houseRentFilledCalScreen2.depositInput.getText().toString();
-                String areaInput = houseRentFilledCalScreen2.areaInput.getText().toString();
-                String cityType = houseRentFilledCalScreen2.periodInput.getText().toString();
-                // Fields are checked in the order rent, deposit, area, period. Only the first
-                // empty field gets an error and the calculation stops there. Text with no number in
-                // it, such as ".", counts as empty in the three amounts.
-                if (rentInput.isEmpty() || l_2.C(rentInput) == null) {
-                    houseRentFilledCalScreen2.rentInput.setError("Input Cannot Be Empty");
+                ((InputMethodManager) screen.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
+                String rentText = screen.rentInput.getText().toString();
+                String hraReceivedText = screen.hraReceivedInput.getText().toString();
+                String basicSalaryText = screen.basicSalaryInput.getText().toString();
+                String cityType = screen.cityInput.getText().toString();
+                // Fields are checked in the order rent, HRA received, basic salary, city. Only the
+                // first empty field gets an error and the calculation stops there. Text with no
+                // number in it, such as ".", counts as empty in the three amounts.
+                if (rentText.isEmpty() || l_2.C(rentText) == null) {
+                    screen.rentInput.setError("Input Cannot Be Empty");
                     return;
-                } else if (depositInput.isEmpty() || l_2.C(depositInput) == null) {
-                    houseRentFilledCalScreen2.depositInput.setError("Input Cannot Be Empty");
+                } else if (hraReceivedText.isEmpty() || l_2.C(hraReceivedText) == null) {
+                    screen.hraReceivedInput.setError("Input Cannot Be Empty");
                     return;
-                } else if (areaInput.isEmpty() || l_2.C(areaInput) == null) {
-                    houseRentFilledCalScreen2.areaInput.setError("Input Cannot Be Empty");
+                } else if (basicSalaryText.isEmpty() || l_2.C(basicSalaryText) == null) {
+                    screen.basicSalaryInput.setError("Input Cannot Be Empty");
                     return;
                 } else if (!cityType.isEmpty()) {
-                    double rent = Double.parseDouble(rentInput);
-                    double deposit = Double.parseDouble(depositInput);
-                    double basicSalary = Double.parseDouble(areaInput);
+                    double rent = Double.parseDouble(rentText);
+                    double hraReceived = Double.parseDouble(hraReceivedText);
+                    double basicSalary = Double.parseDouble(basicSalaryText);
                     // Only "Metro", in any letter case, gives 50%. Any other non-empty text gives
                     // 40%.
                     double hraPercentage = cityType.equalsIgnoreCase("Metro") ? 0.5 : 0.4;
-                    // Example: rent 20000, deposit 15000, area 100000, Metro. 20000 − 10000 =
-                    // 10000; 100000·0.5 = 50000; min(10000, 50000) = 10000; min(10000, 15000) =
-                    // 10000; max(10000, 0) gives 10000.00.
+                    // Example: rent 20000, HRA received 15000, basic salary 100000, Metro. 20000 −
+                    // 10000 = 10000; 100000·0.5 = 50000; min(10000, 50000) = 10000; min(10000,
+                    // 15000) = 10000; max(10000, 0) gives 10000.00.
                     double excessRent = rent - basicSalary * 0.1;
                     double hraExemption = basicSalary * hraPercentage;
                     double excessRentExemption = Math.min(excessRent, hraExemption);
-                    double rentPaidExemption = Math.min(excessRentExemption, deposit);
+                    double rentPaidExemption = Math.min(excessRentExemption, hraReceived);
                     // Clamps the result so it is never shown below zero.
                     double taxDeduction = Math.max(rentPaidExemption, 0.0);
-                    houseRentFilledCalScreen2.headerText.setText("\u20b9 " + String.format("%.2f", taxDeduction));
+                    screen.exemptionText.setText("\u20b9 " + String.format("%.2f", taxDeduction));
                     return;
                 } else {
-                    houseRentFilledCalScreen2.periodInput.setError("Input Cannot Be Empty");
+                    screen.cityInput.setError("Input Cannot Be Empty");
                     return;
                 }
             case 2:
-                HouseRentFilledCalScreen houseRentFilledCalScreen3 = this.screen;
-                ((InputMethodManager) houseRentFilledCalScreen3.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
-                houseRentFilledCalScreen3.rentInput.setText("");
-                houseRentFilledCalScreen3.depositInput.setText("");
-                houseRentFilledCalScreen3.areaInput.setText("");
-                houseRentFilledCalScreen3.periodInput.setText("");
-                houseRentFilledCalScreen3.headerText.setText("\u20b9 00");
+                ((InputMethodManager) screen.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
+                screen.rentInput.setText("");
+                screen.hraReceivedInput.setText("");
+                screen.basicSalaryInput.setText("");
+                screen.cityInput.setText("");
+                screen.exemptionText.setText("\u20b9 00");
                 return;
             default:
                 this.screen.onBackPressed();

@@ -38,65 +38,63 @@ public final class LoanAmendClickListener implements View.OnClickListener{
             }
 
             case 2: {
-                LoanAmendCalFilledScreen q = screen;
-                IBinder ib;
+                IBinder windowToken;
                 // With a null view the window token is null, and that null is still passed to the
                 // input manager.
                 if (v != null) {
-                    ib = v.getWindowToken();
+                    windowToken = v.getWindowToken();
                 } else {
-                    ib = null;
+                    windowToken = null;
                 }
-                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(ib, 0);
+                InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(windowToken, 0);
 
                 // Reset empties all six inputs and sets both results to "₹ 00". Errors set by a
                 // previous calculate are not cleared here.
-                q.principalInput.setText("");
-                q.rateInput.setText("");
-                q.tenureInput.setText("");
-                q.startDateInput.setText("");
-                q.emiInput.setText("");
-                q.newEmiInput.setText("");
-                q.emiResultText.setText("₹ 00");
-                q.tenureResultText.setText("₹ 00");
+                screen.principalInput.setText("");
+                screen.rateInput.setText("");
+                screen.tenureInput.setText("");
+                screen.newPrincipalInput.setText("");
+                screen.newRateInput.setText("");
+                screen.newTenureInput.setText("");
+                screen.emiResultText.setText("₹ 00");
+                screen.interestChangeText.setText("₹ 00");
                 return;
             }
             case 1: {
-                LoanAmendCalFilledScreen q = screen;
-                IBinder ib;
+                IBinder windowToken;
                 if (v != null) {
-                    ib = v.getWindowToken();
+                    windowToken = v.getWindowToken();
                 } else {
-                    ib = null;
+                    windowToken = null;
                 }
-                InputMethodManager imm = (InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(ib, 0);
+                InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(windowToken, 0);
 
 
 
                 // Get input values
 
-                final String principalStr = q.principalInput.getText().toString();
-                final String rateStr = q.rateInput.getText().toString();
-                final String tenureStr = q.tenureInput.getText().toString();
-                final String startDateStr = q.startDateInput.getText().toString();
-                final String newRateStr = q.emiInput.getText().toString();
-                final String newTenureStr = q.newEmiInput.getText().toString();
+                final String principalStr = screen.principalInput.getText().toString();
+                final String rateStr = screen.rateInput.getText().toString();
+                final String tenureStr = screen.tenureInput.getText().toString();
+                final String newPrincipalStr = screen.newPrincipalInput.getText().toString();
+                final String newRateStr = screen.newRateInput.getText().toString();
+                final String newTenureStr = screen.newTenureInput.getText().toString();
 
                 // Validate inputs; text with no number in it, such as ".", counts as empty
                 if (principalStr.isEmpty() || l_2.C(principalStr) == null) {
-                    q.principalInput.setError("Input Cannot Be Empty");
+                    screen.principalInput.setError("Input Cannot Be Empty");
                 } else if (rateStr.isEmpty() || l_2.C(rateStr) == null) {
-                    q.rateInput.setError("Input Cannot Be Empty");
+                    screen.rateInput.setError("Input Cannot Be Empty");
                 } else if (tenureStr.isEmpty() || l_2.C(tenureStr) == null) {
-                    q.tenureInput.setError("Input Cannot Be Empty");
-                } else if (startDateStr.isEmpty() || l_2.C(startDateStr) == null) {
-                    q.startDateInput.setError("Input Cannot Be Empty");
+                    screen.tenureInput.setError("Input Cannot Be Empty");
+                } else if (newPrincipalStr.isEmpty() || l_2.C(newPrincipalStr) == null) {
+                    screen.newPrincipalInput.setError("Input Cannot Be Empty");
                 } else if (newRateStr.isEmpty() || l_2.C(newRateStr) == null) {
-                    q.emiInput.setError("Input Cannot Be Empty");
+                    screen.newRateInput.setError("Input Cannot Be Empty");
                 } else if (newTenureStr.isEmpty() || l_2.C(newTenureStr) == null) {
-                    q.newEmiInput.setError("Input Cannot Be Empty");
+                    screen.newTenureInput.setError("Input Cannot Be Empty");
                 } else {
                     // Parse
                     double p = Double.parseDouble(principalStr);
@@ -104,9 +102,9 @@ public final class LoanAmendClickListener implements View.OnClickListener{
                     // Tenure is in years; a fraction such as 5.5 counts too.
                     double n = Double.parseDouble(tenureStr);
 
-                    // startDateInput is parsed as the revised principal p2, and newEmiInput as the
-                    // revised tenure n2 in years.
-                    double p2 = Double.parseDouble(startDateStr);
+                    // newPrincipalInput is parsed as the revised principal p2, and newTenureInput
+                    // as the revised tenure n2 in years.
+                    double p2 = Double.parseDouble(newPrincipalStr);
                     double r2 = Double.parseDouble(newRateStr) / 100;
                     double n2 = Double.parseDouble(newTenureStr);
 
@@ -117,13 +115,13 @@ public final class LoanAmendClickListener implements View.OnClickListener{
                     double emiRevised = r2 == 0 ? p2 / (n2 * 12) : p2 * (r2 / 12) / (1 - Math.pow(1 + r2 / 12, -n2 * 12));
 
                     // Update EMI
-                    q.emiResultText.setText("₹ " + String.format("%.2f", emiRevised));
+                    screen.emiResultText.setText("₹ " + String.format("%.2f", emiRevised));
 
                     // Interest paid over the original tenure
                     double interestAccrued = emi * (n * 12) - p;
 
                     // Update Tenure
-                    q.tenureResultText.setText("₹ " + String.format("%.2f", (n2 * 12) * emiRevised - p2 - interestAccrued));
+                    screen.interestChangeText.setText("₹ " + String.format("%.2f", (n2 * 12) * emiRevised - p2 - interestAccrued));
                 }
                 return;
             }

@@ -22,7 +22,7 @@ import app.listeners.FutureValueClickListener;
 public class FutureValueFillScreen extends g {
 
 
-    public EditText presentValueInput, rateInput, periodsInput, paymentInput;
+    public EditText presentValueInput, rateInput, yearsInput, paymentInput;
     public TextView calculateButton, resetButton, resultText;
 
     @Override
@@ -47,7 +47,7 @@ public class FutureValueFillScreen extends g {
 
         presentValueInput = findViewById(R.id.presentValueInput);
         rateInput = findViewById(R.id.rateInput);
-        periodsInput = findViewById(R.id.interestInput);
+        yearsInput = findViewById(R.id.interestInput);
         paymentInput = findViewById(R.id.paymentInput);
 
         calculateButton = findViewById(R.id.calculateButton);

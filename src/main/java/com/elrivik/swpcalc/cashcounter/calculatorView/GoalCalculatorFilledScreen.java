@@ -22,7 +22,7 @@ import app.listeners.ActionDispatcher;
 public class GoalCalculatorFilledScreen extends g {
 
 
-    public EditText goalAmountInput, interestRateInput, periodsInput, paymentInput;
+    public EditText goalAmountInput, interestRateInput, startAmountInput, paymentInput;
     public TextView calculateButton, resetButton, resultText;
 
 
@@ -49,7 +49,7 @@ public class GoalCalculatorFilledScreen extends g {
 
         goalAmountInput = findViewById(R.id.goalAmountInput);
         interestRateInput = findViewById(R.id.goalInterestRateInput);
-        periodsInput = findViewById(R.id.periodsInput);
+        startAmountInput = findViewById(R.id.periodsInput);
         paymentInput = findViewById(R.id.interestInput);
 
         calculateButton = findViewById(R.id.calculateButton);

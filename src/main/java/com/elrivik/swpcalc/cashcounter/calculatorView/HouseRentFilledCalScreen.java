@@ -19,14 +19,14 @@ import app.listeners.NavigationHandler;
  * and clear buttons.
  */
 public class HouseRentFilledCalScreen extends g {
-    public EditText areaInput;
+    public EditText basicSalaryInput;
     public TextView calculateButton;
     public TextView clearButton;
 
-    public EditText depositInput;
-    public TextView headerText;
+    public EditText hraReceivedInput;
+    public TextView exemptionText;
 
-    public EditText periodInput;
+    public EditText cityInput;
     public EditText rentInput;
 
     @Override
@@ -35,25 +35,25 @@ public class HouseRentFilledCalScreen extends g {
         // Every view lookup below must follow setContentView, because findViewById returns null
         // until the layout is set.
         setContentView(2131492911);
-        ImageView imageView = (ImageView) findViewById(2131296575);
+        ImageView adButton = (ImageView) findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-            imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.startSpinAnimation(imageView);
-            imageView.setOnClickListener(new HouseRentClickListener(this, 0));
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.startSpinAnimation(adButton);
+            adButton.setOnClickListener(new HouseRentClickListener(this, 0));
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so the header does not shift when
             // ads are off.
-            imageView.setVisibility(View.INVISIBLE);
+            adButton.setVisibility(View.INVISIBLE);
         }
         ((ImageView) findViewById(2131296592)).setOnClickListener(new HouseRentClickListener(this, 3));
         this.rentInput = (EditText) findViewById(2131296505);
-        this.depositInput = (EditText) findViewById(2131296511);
-        this.areaInput = (EditText) findViewById(2131296534);
-        this.periodInput = (EditText) findViewById(2131296506);
+        this.hraReceivedInput = (EditText) findViewById(2131296511);
+        this.basicSalaryInput = (EditText) findViewById(2131296534);
+        this.cityInput = (EditText) findViewById(2131296506);
         this.calculateButton = (TextView) findViewById(2131296388);
         this.clearButton = (TextView) findViewById(2131296838);
-        this.headerText = (TextView) findViewById(2131297046);
+        this.exemptionText = (TextView) findViewById(2131297046);
         this.calculateButton.setOnClickListener(new HouseRentClickListener(this, 1));
         this.clearButton.setOnClickListener(new HouseRentClickListener(this, 2));
     }

@@ -19,9 +19,9 @@ import app.listeners.LoanAmendClickListener;
  * EMI and tenure results come out.
  */
 public class LoanAmendCalFilledScreen extends g {
-    public EditText startDateInput;
-    public EditText emiInput;
-    public EditText newEmiInput;
+    public EditText newPrincipalInput;
+    public EditText newRateInput;
+    public EditText newTenureInput;
     public TextView calculateButton;
     public TextView resetButton;
 
@@ -30,34 +30,34 @@ public class LoanAmendCalFilledScreen extends g {
     public EditText principalInput;
 
     public TextView emiResultText;
-    public TextView tenureResultText;
+    public TextView interestChangeText;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The lookups below must follow setContentView, since findViewById returns null before it.
         setContentView(2131492925);
-        ImageView imageView = (ImageView) findViewById(2131296575);
+        ImageView adButton = (ImageView) findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-            imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.startSpinAnimation(imageView);
-            imageView.setOnClickListener(new LoanAmendClickListener(this, 0));
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.startSpinAnimation(adButton);
+            adButton.setOnClickListener(new LoanAmendClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's header space, so the layout stays put when ads are off.
-            imageView.setVisibility(View.INVISIBLE);
+            adButton.setVisibility(View.INVISIBLE);
         }
         ((ImageView) findViewById(2131296592)).setOnClickListener(new LoanAmendClickListener(this, 3));
         this.principalInput = (EditText) findViewById(2131296526);
         this.rateInput = (EditText) findViewById(2131296527);
         this.tenureInput = (EditText) findViewById(2131296528);
-        this.startDateInput = (EditText) findViewById(2131296523);
-        this.emiInput = (EditText) findViewById(2131296524);
-        this.newEmiInput = (EditText) findViewById(2131296525);
+        this.newPrincipalInput = (EditText) findViewById(2131296523);
+        this.newRateInput = (EditText) findViewById(2131296524);
+        this.newTenureInput = (EditText) findViewById(2131296525);
         this.calculateButton = (TextView) findViewById(2131296388);
         this.resetButton = (TextView) findViewById(2131296838);
         this.emiResultText = (TextView) findViewById(2131297055);
-        this.tenureResultText = (TextView) findViewById(2131297051);
+        this.interestChangeText = (TextView) findViewById(2131297051);
         this.calculateButton.setOnClickListener(new LoanAmendClickListener(this, 1));
         this.resetButton.setOnClickListener(new LoanAmendClickListener(this, 2));
     }

@@ -149,7 +149,7 @@ public class CalculatorsPartTwoTest {
     @Test
     public void futureValueOfPresentValueAndPayments() {
         FutureValueFillScreen a = open(FutureValueFillScreen.class);
-        EditText[] in = {a.presentValueInput, a.paymentInput, a.rateInput, a.periodsInput};
+        EditText[] in = {a.presentValueInput, a.paymentInput, a.rateInput, a.yearsInput};
         fill(in, "1000", "100", "12", "1");
         a.calculateButton.performClick();
         assertEquals("₹ 2395.08", a.resultText.getText().toString());
@@ -162,7 +162,7 @@ public class CalculatorsPartTwoTest {
     @Test
     public void goalMonthsNeededThenResets() {
         GoalCalculatorFilledScreen a = open(GoalCalculatorFilledScreen.class);
-        EditText[] in = {a.goalAmountInput, a.periodsInput, a.paymentInput, a.interestRateInput};
+        EditText[] in = {a.goalAmountInput, a.startAmountInput, a.paymentInput, a.interestRateInput};
         fill(in, "5000", "1000", "500", "12");
         a.calculateButton.performClick();
         assertEquals("8.00 months", a.resultText.getText().toString());
@@ -178,25 +178,26 @@ public class CalculatorsPartTwoTest {
     public void goalRejectsEachEmptyField() {
         GoalCalculatorFilledScreen a = open(GoalCalculatorFilledScreen.class);
         assertEachEmptyRejected(
-                new EditText[] {a.goalAmountInput, a.periodsInput, a.paymentInput, a.interestRateInput},
+                new EditText[] {a.goalAmountInput, a.startAmountInput, a.paymentInput,
+                        a.interestRateInput},
                 new String[] {"5000", "1000", "500", "12"}, a.calculateButton, a.resultText);
     }
 
     @Test
     public void houseRentExemptionForOtherCityAndMetro() {
         HouseRentFilledCalScreen a = open(HouseRentFilledCalScreen.class);
-        EditText[] in = {a.rentInput, a.depositInput, a.areaInput, a.periodInput};
+        EditText[] in = {a.rentInput, a.hraReceivedInput, a.basicSalaryInput, a.cityInput};
         fill(in, "15000", "20000", "50000", "Delhi");
         a.calculateButton.performClick();
-        assertEquals("₹ 10000.00", a.headerText.getText().toString());
+        assertEquals("₹ 10000.00", a.exemptionText.getText().toString());
         // Metro, any case: min(20000 − 10 % of 50000, 50 % of 50000, 30000) = 15000.
         fill(in, "20000", "30000", "50000", "metro");
         a.calculateButton.performClick();
-        assertEquals("₹ 15000.00", a.headerText.getText().toString());
+        assertEquals("₹ 15000.00", a.exemptionText.getText().toString());
         a.clearButton.performClick();
-        assertEquals("₹ 00", a.headerText.getText().toString());
+        assertEquals("₹ 00", a.exemptionText.getText().toString());
         assertEachEmptyRejected(in, new String[] {"15000", "20000", "50000", "Delhi"},
-                a.calculateButton, a.headerText);
+                a.calculateButton, a.exemptionText);
     }
 
     @Test
@@ -222,20 +223,20 @@ public class CalculatorsPartTwoTest {
     @Test
     public void loanAmendNewEmiAndInterestChange() {
         LoanAmendCalFilledScreen a = open(LoanAmendCalFilledScreen.class);
-        EditText[] in = {a.principalInput, a.rateInput, a.tenureInput, a.startDateInput,
-                a.emiInput, a.newEmiInput};
+        EditText[] in = {a.principalInput, a.rateInput, a.tenureInput, a.newPrincipalInput,
+                a.newRateInput, a.newTenureInput};
         String[] values = {"500000", "10", "5", "400000", "9", "4"};
         fill(in, values);
         a.calculateButton.performClick();
         assertEquals("₹ 9954.02", a.emiResultText.getText().toString());
-        assertEquals("₹ -59618.53", a.tenureResultText.getText().toString());
+        assertEquals("₹ -59618.53", a.interestChangeText.getText().toString());
         // Tenures in part years: 4.5 years before, 3.5 after.
         fill(in, "500000", "10", "4.5", "400000", "9", "3.5");
         a.calculateButton.performClick();
         assertEquals("₹ 11137.81", a.emiResultText.getText().toString());
-        assertEquals("₹ -55167.11", a.tenureResultText.getText().toString());
+        assertEquals("₹ -55167.11", a.interestChangeText.getText().toString());
         a.resetButton.performClick();
-        assertEquals("", a.emiInput.getText().toString());
+        assertEquals("", a.newRateInput.getText().toString());
         assertEquals("₹ 00", a.emiResultText.getText().toString());
         assertEachEmptyRejected(in, values, a.calculateButton, a.emiResultText);
     }
