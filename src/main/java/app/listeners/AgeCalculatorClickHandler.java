@@ -25,22 +25,22 @@ public final class AgeCalculatorClickHandler implements View.OnClickListener {
      *   3 = date picker
      *   other = date picker
      */
-    public final int kind;
+    public final int action;
     public final AgeCalculatorFillScreen screen;
 
     /**
      * The screen is the owning activity and serves as the Context for the dialogs and toasts
-     * below. Kind is fixed here and picks the branch in onClick.
+     * below. The action is fixed here and picks the branch in onClick.
      */
-    public AgeCalculatorClickHandler(AgeCalculatorFillScreen screen, int kind) {
-        this.kind = kind;
+    public AgeCalculatorClickHandler(AgeCalculatorFillScreen screen, int action) {
+        this.action = action;
         this.screen = screen;
     }
 
     @Override
     public final void onClick(View view) {
         AgeCalculatorFillScreen screen = this.screen;
-        switch (kind) {
+        switch (action) {
             // Opens a date picker preset to today. Its listener gets which = 0 and this handler,
             // so the picked date is written back into this.screen's birth* texts.
             case 3: {

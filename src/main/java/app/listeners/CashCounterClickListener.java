@@ -16,17 +16,17 @@ public final class CashCounterClickListener implements View.OnClickListener {
      *   0 = back button
      *   other = resume ads and show one
      */
-    public final int kind;
+    public final int action;
     public final CashCounterFilledScreen screen;
 
-    public CashCounterClickListener(CashCounterFilledScreen screen, int kind) {
-        this.kind = kind;
+    public CashCounterClickListener(CashCounterFilledScreen screen, int action) {
+        this.action = action;
         this.screen = screen;
     }
 
     @Override
-    public final void onClick(View b) {
-        switch (kind) {
+    public final void onClick(View view) {
+        switch (action) {
             // Delegates to onBackPressed, so any back handling the screen overrides there runs
             // too.
             case 0: {
@@ -34,7 +34,7 @@ public final class CashCounterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // Every kind other than 0 unpauses ads, then shows one and goes back. This uses
+                // Every action other than 0 unpauses ads, then shows one and goes back. This uses
                 // the application context rather than the activity.
                 AdManager.setAdsPaused(Boolean.FALSE);
                 EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());

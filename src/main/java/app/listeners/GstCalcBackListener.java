@@ -8,26 +8,25 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
 /**
  * Mode 0 clears the ads-paused flag and then shows an ad using the application context. Every
- * other mode behaves as a back press.
+ * other action behaves as a back press.
  */
 public final class GstCalcBackListener implements View.OnClickListener {
-    public final int mode;
+    public final int action;
     public final GstCalFilledScreen screen;
 
-    public GstCalcBackListener(GstCalFilledScreen gstCalFilledScreen, int i) {
-        this.mode = i;
-        this.screen = gstCalFilledScreen;
+    public GstCalcBackListener(GstCalFilledScreen screen, int action) {
+        this.action = action;
+        this.screen = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.mode) {
+        switch (this.action) {
             case 0:
-                GstCalFilledScreen gstCalFilledScreen = this.screen;
                 // The paused flag is cleared before show() is called, so keep the two calls in
                 // this order.
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.openLinkOrQuizAd(gstCalFilledScreen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 return;
             default:
                 this.screen.onBackPressed();

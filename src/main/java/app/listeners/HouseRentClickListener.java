@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -26,7 +27,7 @@ public final class HouseRentClickListener implements View.OnClickListener {
                 EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 return;
             case 1:
-                ((InputMethodManager) screen.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
+                ((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
                 String rentText = screen.rentInput.getText().toString();
                 String hraReceivedText = screen.hraReceivedInput.getText().toString();
                 String basicSalaryText = screen.basicSalaryInput.getText().toString();
@@ -66,7 +67,7 @@ public final class HouseRentClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((InputMethodManager) screen.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
+                ((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
                 screen.rentInput.setText("");
                 screen.hraReceivedInput.setText("");
                 screen.basicSalaryInput.setText("");

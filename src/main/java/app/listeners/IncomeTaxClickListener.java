@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -10,35 +11,33 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 import w7.l_2;
 
 public final class IncomeTaxClickListener implements View.OnClickListener {
-    public final int mode;
+    public final int action;
     public final IncomeTaxCalFillScreen screen;
 
-    public IncomeTaxClickListener(IncomeTaxCalFillScreen incomeTaxCalFillScreen, int i) {
-        this.mode = i;
-        this.screen = incomeTaxCalFillScreen;
+    public IncomeTaxClickListener(IncomeTaxCalFillScreen screen, int action) {
+        this.action = action;
+        this.screen = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.mode) {
+        switch (this.action) {
             case 0:
-                IncomeTaxCalFillScreen incomeTaxCalFillScreen = this.screen;
                 AdManager.setAdsPaused(Boolean.FALSE);
-                EmiAdHelper.openLinkOrQuizAd(incomeTaxCalFillScreen.getApplicationContext());
+                EmiAdHelper.openLinkOrQuizAd(screen.getApplicationContext());
                 return;
             case 1:
-                IncomeTaxCalFillScreen incomeTaxCalFillScreen2 = this.screen;
-                ((InputMethodManager) incomeTaxCalFillScreen2.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
-                String incomeInput = incomeTaxCalFillScreen2.incomeInput.getText().toString();
+                ((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
+                String incomeText = screen.incomeInput.getText().toString();
                 // Text with no number in it, such as ".", counts as empty.
-                if (incomeInput.isEmpty() || l_2.C(incomeInput) == null) {
-                    incomeTaxCalFillScreen2.incomeInput.setError("Input Cannot Be Empty");
+                if (incomeText.isEmpty() || l_2.C(incomeText) == null) {
+                    screen.incomeInput.setError("Input Cannot Be Empty");
                     return;
                 }
                 // Slabs: 0 up to 250000; 5% up to 500000; 20% up to 1000000; 30% above that. Each
                 // upper bound is inclusive. 12500 is 250000·0.05, and 112500 is 12500 +
                 // 500000·0.2. Example: 1200000 gives 112500 + 200000·0.3 = 172500.00.
-                double income = Double.parseDouble(incomeInput);
+                double income = Double.parseDouble(incomeText);
                 double tax = 0.0;
                 if (income <= 250000.0) {
                     tax = 0.0;
@@ -51,15 +50,12 @@ public final class IncomeTaxClickListener implements View.OnClickListener {
                     double excessAmount = income - 1000000.0;
                     tax = 112500.0 + (excessAmount * 0.3);
                 }
-                // Wrapped in an array so format receives the tax as its single argument.
-                Object[] objArr = {tax};
-                incomeTaxCalFillScreen2.resultText.setText("\u20b9 " + String.format("%.2f", objArr));
+                screen.resultText.setText("\u20b9 " + String.format("%.2f", tax));
                 return;
             case 2:
-                IncomeTaxCalFillScreen incomeTaxCalFillScreen3 = this.screen;
-                ((InputMethodManager) incomeTaxCalFillScreen3.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
-                incomeTaxCalFillScreen3.incomeInput.setText("");
-                incomeTaxCalFillScreen3.resultText.setText("\u20b9 00");
+                ((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
+                screen.incomeInput.setText("");
+                screen.resultText.setText("\u20b9 00");
                 return;
             default:
                 this.screen.onBackPressed();

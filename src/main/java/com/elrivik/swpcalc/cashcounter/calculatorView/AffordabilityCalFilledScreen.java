@@ -24,7 +24,7 @@ public class AffordabilityCalFilledScreen extends g {
 
 
     public EditText incomeInput, expensesInput, interestInput, tenureInput;
-    public TextView calculateButton, resetButton, resultText, summaryText;
+    public TextView calculateButton, resetButton, resultText, totalInterestText;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class AffordabilityCalFilledScreen extends g {
         resetButton = findViewById(R.id.resetButton);
 
         resultText = findViewById(R.id.resultText);
-        summaryText = findViewById(R.id.summaryText);
+        totalInterestText = findViewById(R.id.summaryText);
 
         calculateButton.setOnClickListener(new AffordabilityClickListener(this, 1));
 

@@ -76,14 +76,14 @@ public class ElriVikFilledScreen extends g {
         super.onCreate(bundle);
         setContentView(2131492924);
 
-        ImageView logoView = (ImageView) findViewById(2131296575);
+        ImageView adButton = (ImageView) findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-            logoView.setVisibility(View.VISIBLE);
-            EmiAdHelper.startSpinAnimation(logoView);
-            logoView.setOnClickListener(new LengthFilledClickListener(this, 0));
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.startSpinAnimation(adButton);
+            adButton.setOnClickListener(new LengthFilledClickListener(this, 0));
         } else {
-            logoView.setVisibility(View.INVISIBLE);
+            adButton.setVisibility(View.INVISIBLE);
         }
 
         valueInput = (EditText) findViewById(2131296487);

@@ -28,7 +28,7 @@ public class GstCalFilledScreen extends g {
 
 
     public EditText amountInput, gstRateInput;
-    public TextView gstAmountText, totalAmountText, calculatedAmountText, sgstText, igstText;
+    public TextView gstAmountText, totalAmountText, amountWithGstText, amountWithoutGstText, enteredAmountText;
     public LinearLayout inclusiveContainer, exclusiveContainer;
 
 
@@ -56,9 +56,9 @@ public class GstCalFilledScreen extends g {
 
         gstAmountText = findViewById(R.id.gstAmountText);
         totalAmountText = findViewById(R.id.totalAmountText);
-        calculatedAmountText = findViewById(R.id.cgstText);
-        sgstText = findViewById(R.id.sgstText);
-        igstText = findViewById(R.id.igstText);
+        amountWithGstText = findViewById(R.id.cgstText);
+        amountWithoutGstText = findViewById(R.id.sgstText);
+        enteredAmountText = findViewById(R.id.igstText);
 
         inclusiveContainer = findViewById(R.id.inclusiveContainer);
         exclusiveContainer = findViewById(R.id.exclusiveContainer);

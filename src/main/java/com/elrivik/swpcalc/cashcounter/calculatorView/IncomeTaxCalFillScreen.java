@@ -29,15 +29,15 @@ public class IncomeTaxCalFillScreen extends g {
         // The lookups below depend on this layout being set first; findViewById returns null
         // before it.
         setContentView(2131492912);
-        ImageView imageView = (ImageView) findViewById(2131296575);
+        ImageView adButton = (ImageView) findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-            imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.startSpinAnimation(imageView);
-            imageView.setOnClickListener(new IncomeTaxClickListener(this, 0));
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.startSpinAnimation(adButton);
+            adButton.setOnClickListener(new IncomeTaxClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's space in the header, where GONE would shift the layout.
-            imageView.setVisibility(View.INVISIBLE);
+            adButton.setVisibility(View.INVISIBLE);
         }
         ((ImageView) findViewById(2131296592)).setOnClickListener(new IncomeTaxClickListener(this, 3));
         this.incomeInput = (EditText) findViewById(2131296512);

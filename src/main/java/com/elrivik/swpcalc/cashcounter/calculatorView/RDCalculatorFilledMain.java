@@ -52,15 +52,15 @@ public class RDCalculatorFilledMain extends g {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492927);
-        ImageView imageView = (ImageView) findViewById(2131296575);
+        ImageView adButton = (ImageView) findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-            imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.startSpinAnimation(imageView);
-            imageView.setOnClickListener(new RdNavClickListener(this, 0));
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.startSpinAnimation(adButton);
+            adButton.setOnClickListener(new RdNavClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's space, so the header does not shift.
-            imageView.setVisibility(View.INVISIBLE);
+            adButton.setVisibility(View.INVISIBLE);
         }
         ((ImageView) findViewById(2131296592)).setOnClickListener(new RdNavClickListener(this, 1));
         this.calculateButton = (TextView) findViewById(2131296388);

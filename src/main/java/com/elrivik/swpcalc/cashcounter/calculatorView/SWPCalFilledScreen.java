@@ -45,15 +45,15 @@ public class SWPCalFilledScreen extends g {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492930);
-        ImageView imageView = (ImageView) findViewById(2131296575);
+        ImageView adButton = (ImageView) findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-            imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.startSpinAnimation(imageView);
-            imageView.setOnClickListener(new SwpNavClickListener(this, 0));
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.startSpinAnimation(adButton);
+            adButton.setOnClickListener(new SwpNavClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's space in the header, where GONE would shift the layout.
-            imageView.setVisibility(View.INVISIBLE);
+            adButton.setVisibility(View.INVISIBLE);
         }
         ((ImageView) findViewById(2131296592)).setOnClickListener(new SwpNavClickListener(this, 1));
         this.investmentInput = (EditText) findViewById(2131296513);

@@ -73,13 +73,13 @@ public class CalculatorsPartTwoTest {
         a.calculateButton.performClick();
         assertEquals("₹ 337652.32", a.resultText.getText().toString());
         // Total interest: twelve payments of 30000 less the amount.
-        assertEquals("₹ 22347.68", a.summaryText.getText().toString());
+        assertEquals("₹ 22347.68", a.totalInterestText.getText().toString());
         a.tenureInput.setText("1.5");
         a.calculateButton.performClick();
         assertEquals("₹ 491948.06", a.resultText.getText().toString());
         a.resetButton.performClick();
         assertEquals("", a.incomeInput.getText().toString());
-        assertEquals("₹ 00", a.summaryText.getText().toString());
+        assertEquals("₹ 00", a.totalInterestText.getText().toString());
     }
 
     @Test
