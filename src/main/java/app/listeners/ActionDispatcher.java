@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 import android.widget.LinearLayout;
@@ -46,36 +45,35 @@ import k4.C_2;
 import n.A0_2;
 
 /**
- * One class serves several callback roles. `mode` selects the branch in onAdClosed, and each
+ * One class serves several callback roles. `kind` selects the branch in onAdClosed, and each
  * branch casts `target` to its own type, so the pair given to a constructor must match or the cast
  * fails at dispatch time.
  */
 public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
-    public final int mode;
+    public final int kind;
     public final Object target;
 
-    public ActionDispatcher(Object obj, int i2) {
-        this.mode = i2;
-        this.target = obj;
+    public ActionDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Runs under the controller's monitor, so concurrent uncaught exceptions are handled one at a
      * time. The timestamp and the thread are captured here and handed to the queued work.
      */
-    public void handleUncaughtException(J0.s_2 crashLifecycleInfo, Thread thread, Throwable th) {
+    public void handleUncaughtException(J0.s_2 crashLifecycleInfo, Thread thread, Throwable error) {
         k4.o_2 controller = (k4.o_2) this.target;
         synchronized (controller) {
-            String msg = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
-            // Level 3 is Log.DEBUG. The message is built even when that level is not loggable for
-            // the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            String msg = "Handling uncaught exception \"" + error + "\" from thread " + thread.getName();
+            // The message is built even when Log.DEBUG is not loggable for the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", msg, (Throwable) null);
             }
             // Read before the work is queued, so it marks when handling began, not when the queued
             // work runs.
             long timestampMillis = System.currentTimeMillis();
-            t3.o_2 task = controller.e.k(new k4.k(controller, timestampMillis, th, thread, crashLifecycleInfo));
+            t3.o_2 task = controller.e.k(new k4.k(controller, timestampMillis, error, thread, crashLifecycleInfo));
             try {
                 // A TimeoutException from this call is logged as a settings timeout and any other
                 // exception is logged generically; neither leaves this method.
@@ -119,22 +117,19 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
         B2.b_2 showRunnable = new B2.b_2(this, nextEntry, menuOptions, menuItem, 6, false);
         // postAtTime works on the uptime clock. For example, uptime 10000 gives 10200.
         long atTime = SystemClock.uptimeMillis() + 200;
-        Handler handler = host.v;
         // Posting with menuItem as the token lets g() cancel this item's runnable without touching
         // the others.
-        handler.postAtTime(showRunnable, menuItem, atTime);
+        host.v.postAtTime(showRunnable, menuItem, atTime);
     }
 
     @Override
     public void g(m.l_2 menuItem, m.n_2 menuOptions) {
-        Object object = this.target;
-        m.f_2 host = (m.f_2) object;
-        Handler handler = host.v;
-        handler.removeCallbacksAndMessages(menuItem);
+        m.f_2 host = (m.f_2) this.target;
+        host.v.removeCallbacksAndMessages(menuItem);
     }
 
     public ActionDispatcher(l0.d_2[] initializerArr) {
-        this.mode = 5;
+        this.kind = 5;
         this.target = initializerArr;
     }
 
@@ -144,9 +139,9 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
         O_2 viewModel = null;
         for (l0.d_2 initializer : initializerArr) {
             if (Objects.equals(initializer.a, modelClass)) {
-                Object obj = initializer.b.invoke(extras);
-                if (obj instanceof O_2) {
-                    viewModel = (O_2) obj;
+                Object created = initializer.b.invoke(extras);
+                if (created instanceof O_2) {
+                    viewModel = (O_2) created;
                 } else {
                     viewModel = null;
                 }
@@ -160,17 +155,17 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
 
 
     /**
-     * Only the TextView is kept as the target, under mode 4.
+     * Only the TextView is kept as the target, under kind 4.
      */
     public ActionDispatcher(LinearLayout layout, TextView textView) {
         this.target = textView;
-        this.mode = 4;
+        this.kind = 4;
 
     }
 
     @Override
     public void onAdClosed() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
                 ((GoalCalculatorFilledScreen) this.target).finish();
                 break;

@@ -33,10 +33,10 @@ public final class SpinnerItemSelectListener implements AdapterView.OnItemSelect
             default: {
                 // popup list: stop hiding the list selection once an item is selected
                 if (position != -1) {
-                    o0_2 pw = ((z0_2) owner).r;
+                    o0_2 popup = ((z0_2) owner).r;
                     // r can be null, in which case the selection is ignored.
-                    if (pw != null) {
-                        pw.setListSelectionHidden(false);
+                    if (popup != null) {
+                        popup.setListSelectionHidden(false);
                     }
                 }
                 break;
