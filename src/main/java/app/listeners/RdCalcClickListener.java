@@ -25,7 +25,6 @@ public final class RdCalcClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                int unused = RDCalculatorFilledMain.defaultValue;
                 InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v != null ? v.getWindowToken() : null, 0);
 
@@ -92,7 +91,6 @@ public final class RdCalcClickListener implements View.OnClickListener{
             }
 
             default: {
-                int unused = RDCalculatorFilledMain.defaultValue;
                 IBinder windowToken = v != null ? v.getWindowToken() : null;
                 InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(windowToken, 0);

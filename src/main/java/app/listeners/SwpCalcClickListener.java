@@ -23,7 +23,6 @@ public final class SwpCalcClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                int unused = SWPCalFilledScreen.defaultValue;
                 InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v != null ? v.getWindowToken() : null, 0);
 
@@ -82,7 +81,6 @@ public final class SwpCalcClickListener implements View.OnClickListener{
             }
 
             default: {
-                int unused = SWPCalFilledScreen.defaultValue;
                 IBinder windowToken = v != null ? v.getWindowToken() : null;
                 InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(windowToken, 0);

@@ -76,7 +76,7 @@ public class ElriVikFilledScreen extends g {
         super.onCreate(bundle);
         setContentView(2131492924);
 
-        ImageView adButton = (ImageView) findViewById(2131296575);
+        ImageView adButton = findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
@@ -86,16 +86,16 @@ public class ElriVikFilledScreen extends g {
             adButton.setVisibility(View.INVISIBLE);
         }
 
-        valueInput = (EditText) findViewById(2131296487);
-        centimeterText = (TextView) findViewById(2131296991);
-        decimeterText = (TextView) findViewById(2131296992);
-        meterText = (TextView) findViewById(2131296996);
-        kilometerText = (TextView) findViewById(2131296995);
-        inchText = (TextView) findViewById(2131296994);
-        footText = (TextView) findViewById(2131296993);
-        calculateButton = (TextView) findViewById(2131296388);
-        unitSpinner = (Spinner) findViewById(2131296890);
-        resetButton = (TextView) findViewById(2131296838);
+        valueInput = findViewById(2131296487);
+        centimeterText = findViewById(2131296991);
+        decimeterText = findViewById(2131296992);
+        meterText = findViewById(2131296996);
+        kilometerText = findViewById(2131296995);
+        inchText = findViewById(2131296994);
+        footText = findViewById(2131296993);
+        calculateButton = findViewById(2131296388);
+        unitSpinner = findViewById(2131296890);
+        resetButton = findViewById(2131296838);
 
         findViewById(2131296592).setOnClickListener(new LengthFilledClickListener(this, 1));
 

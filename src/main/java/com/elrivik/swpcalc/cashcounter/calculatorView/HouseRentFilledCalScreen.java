@@ -35,7 +35,7 @@ public class HouseRentFilledCalScreen extends g {
         // Every view lookup below must follow setContentView, because findViewById returns null
         // until the layout is set.
         setContentView(2131492911);
-        ImageView adButton = (ImageView) findViewById(2131296575);
+        ImageView adButton = findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
@@ -46,14 +46,14 @@ public class HouseRentFilledCalScreen extends g {
             // ads are off.
             adButton.setVisibility(View.INVISIBLE);
         }
-        ((ImageView) findViewById(2131296592)).setOnClickListener(new HouseRentClickListener(this, 3));
-        this.rentInput = (EditText) findViewById(2131296505);
-        this.hraReceivedInput = (EditText) findViewById(2131296511);
-        this.basicSalaryInput = (EditText) findViewById(2131296534);
-        this.cityInput = (EditText) findViewById(2131296506);
-        this.calculateButton = (TextView) findViewById(2131296388);
-        this.clearButton = (TextView) findViewById(2131296838);
-        this.exemptionText = (TextView) findViewById(2131297046);
+        findViewById(2131296592).setOnClickListener(new HouseRentClickListener(this, 3));
+        this.rentInput = findViewById(2131296505);
+        this.hraReceivedInput = findViewById(2131296511);
+        this.basicSalaryInput = findViewById(2131296534);
+        this.cityInput = findViewById(2131296506);
+        this.calculateButton = findViewById(2131296388);
+        this.clearButton = findViewById(2131296838);
+        this.exemptionText = findViewById(2131297046);
         this.calculateButton.setOnClickListener(new HouseRentClickListener(this, 1));
         this.clearButton.setOnClickListener(new HouseRentClickListener(this, 2));
     }

@@ -29,7 +29,7 @@ public class IncomeTaxCalFillScreen extends g {
         // The lookups below depend on this layout being set first; findViewById returns null
         // before it.
         setContentView(2131492912);
-        ImageView adButton = (ImageView) findViewById(2131296575);
+        ImageView adButton = findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
@@ -39,11 +39,11 @@ public class IncomeTaxCalFillScreen extends g {
             // INVISIBLE keeps the icon's space in the header, where GONE would shift the layout.
             adButton.setVisibility(View.INVISIBLE);
         }
-        ((ImageView) findViewById(2131296592)).setOnClickListener(new IncomeTaxClickListener(this, 3));
-        this.incomeInput = (EditText) findViewById(2131296512);
-        this.calculateButton = (TextView) findViewById(2131296388);
-        this.resetButton = (TextView) findViewById(2131296838);
-        this.resultText = (TextView) findViewById(2131297061);
+        findViewById(2131296592).setOnClickListener(new IncomeTaxClickListener(this, 3));
+        this.incomeInput = findViewById(2131296512);
+        this.calculateButton = findViewById(2131296388);
+        this.resetButton = findViewById(2131296838);
+        this.resultText = findViewById(2131297061);
         this.calculateButton.setOnClickListener(new IncomeTaxClickListener(this, 1));
         this.resetButton.setOnClickListener(new IncomeTaxClickListener(this, 2));
     }

@@ -37,7 +37,7 @@ public class LoanAmendCalFilledScreen extends g {
         super.onCreate(bundle);
         // The lookups below must follow setContentView, since findViewById returns null before it.
         setContentView(2131492925);
-        ImageView adButton = (ImageView) findViewById(2131296575);
+        ImageView adButton = findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
@@ -47,17 +47,17 @@ public class LoanAmendCalFilledScreen extends g {
             // INVISIBLE keeps the icon's header space, so the layout stays put when ads are off.
             adButton.setVisibility(View.INVISIBLE);
         }
-        ((ImageView) findViewById(2131296592)).setOnClickListener(new LoanAmendClickListener(this, 3));
-        this.principalInput = (EditText) findViewById(2131296526);
-        this.rateInput = (EditText) findViewById(2131296527);
-        this.tenureInput = (EditText) findViewById(2131296528);
-        this.newPrincipalInput = (EditText) findViewById(2131296523);
-        this.newRateInput = (EditText) findViewById(2131296524);
-        this.newTenureInput = (EditText) findViewById(2131296525);
-        this.calculateButton = (TextView) findViewById(2131296388);
-        this.resetButton = (TextView) findViewById(2131296838);
-        this.emiResultText = (TextView) findViewById(2131297055);
-        this.interestChangeText = (TextView) findViewById(2131297051);
+        findViewById(2131296592).setOnClickListener(new LoanAmendClickListener(this, 3));
+        this.principalInput = findViewById(2131296526);
+        this.rateInput = findViewById(2131296527);
+        this.tenureInput = findViewById(2131296528);
+        this.newPrincipalInput = findViewById(2131296523);
+        this.newRateInput = findViewById(2131296524);
+        this.newTenureInput = findViewById(2131296525);
+        this.calculateButton = findViewById(2131296388);
+        this.resetButton = findViewById(2131296838);
+        this.emiResultText = findViewById(2131297055);
+        this.interestChangeText = findViewById(2131297051);
         this.calculateButton.setOnClickListener(new LoanAmendClickListener(this, 1));
         this.resetButton.setOnClickListener(new LoanAmendClickListener(this, 2));
     }

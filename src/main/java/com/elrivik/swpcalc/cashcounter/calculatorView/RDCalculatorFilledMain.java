@@ -52,7 +52,7 @@ public class RDCalculatorFilledMain extends g {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492927);
-        ImageView adButton = (ImageView) findViewById(2131296575);
+        ImageView adButton = findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
@@ -62,15 +62,15 @@ public class RDCalculatorFilledMain extends g {
             // INVISIBLE keeps the icon's space, so the header does not shift.
             adButton.setVisibility(View.INVISIBLE);
         }
-        ((ImageView) findViewById(2131296592)).setOnClickListener(new RdNavClickListener(this, 1));
-        this.calculateButton = (TextView) findViewById(2131296388);
-        this.resetButton = (TextView) findViewById(2131296838);
-        this.depositInput = (EditText) findViewById(2131296521);
-        this.rateInput = (EditText) findViewById(2131296514);
-        this.investedText = (TextView) findViewById(2131297052);
-        this.interestText = (TextView) findViewById(2131297058);
-        this.totalText = (TextView) findViewById(2131297059);
-        this.yearsInput = (EditText) findViewById(2131296538);
+        findViewById(2131296592).setOnClickListener(new RdNavClickListener(this, 1));
+        this.calculateButton = findViewById(2131296388);
+        this.resetButton = findViewById(2131296838);
+        this.depositInput = findViewById(2131296521);
+        this.rateInput = findViewById(2131296514);
+        this.investedText = findViewById(2131297052);
+        this.interestText = findViewById(2131297058);
+        this.totalText = findViewById(2131297059);
+        this.yearsInput = findViewById(2131296538);
         this.calculateButton.setOnClickListener(new RdCalcClickListener(this, 0));
         this.resetButton.setOnClickListener(new RdCalcClickListener(this, 1));
     }

@@ -45,7 +45,7 @@ public class SWPCalFilledScreen extends g {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492930);
-        ImageView adButton = (ImageView) findViewById(2131296575);
+        ImageView adButton = findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             adButton.setVisibility(View.VISIBLE);
@@ -55,17 +55,17 @@ public class SWPCalFilledScreen extends g {
             // INVISIBLE keeps the icon's space in the header, where GONE would shift the layout.
             adButton.setVisibility(View.INVISIBLE);
         }
-        ((ImageView) findViewById(2131296592)).setOnClickListener(new SwpNavClickListener(this, 1));
-        this.investmentInput = (EditText) findViewById(2131296513);
-        this.withdrawalInput = (EditText) findViewById(2131296535);
-        this.rateInput = (EditText) findViewById(2131296519);
-        this.periodInput = (EditText) findViewById(2131296533);
-        this.inflationInput = (EditText) findViewById(2131296539);
-        this.calculateButton = (TextView) findViewById(2131296388);
-        this.resetButton = (TextView) findViewById(2131296838);
-        this.balanceText = (TextView) findViewById(2131297045);
-        this.interestText = (TextView) findViewById(2131297067);
-        this.withdrawnText = (TextView) findViewById(2131297068);
+        findViewById(2131296592).setOnClickListener(new SwpNavClickListener(this, 1));
+        this.investmentInput = findViewById(2131296513);
+        this.withdrawalInput = findViewById(2131296535);
+        this.rateInput = findViewById(2131296519);
+        this.periodInput = findViewById(2131296533);
+        this.inflationInput = findViewById(2131296539);
+        this.calculateButton = findViewById(2131296388);
+        this.resetButton = findViewById(2131296838);
+        this.balanceText = findViewById(2131297045);
+        this.interestText = findViewById(2131297067);
+        this.withdrawnText = findViewById(2131297068);
         this.calculateButton.setOnClickListener(new SwpCalcClickListener(this, 0));
         this.resetButton.setOnClickListener(new SwpCalcClickListener(this, 1));
     }
