@@ -26,15 +26,15 @@ public class SWPCalFilledScreen extends g {
      */
     public static final int defaultValue;
 
-    public TextView balanceText;
+    public TextView withdrawnText;
     public TextView calculateButton;
     public EditText inflationInput;
     public EditText investmentInput;
     public EditText periodInput;
     public EditText rateInput;
     public TextView resetButton;
-    public TextView resultText;
-    public TextView totalText;
+    public TextView balanceText;
+    public TextView interestText;
     public EditText withdrawalInput;
 
     static {
@@ -45,27 +45,27 @@ public class SWPCalFilledScreen extends g {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492930);
-        ImageView imageView = (ImageView) findViewById(2131296575);
+        ImageView adButton = findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-            imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.startSpinAnimation(imageView);
-            imageView.setOnClickListener(new SwpNavClickListener(this, 0));
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.startSpinAnimation(adButton);
+            adButton.setOnClickListener(new SwpNavClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's space in the header, where GONE would shift the layout.
-            imageView.setVisibility(View.INVISIBLE);
+            adButton.setVisibility(View.INVISIBLE);
         }
-        ((ImageView) findViewById(2131296592)).setOnClickListener(new SwpNavClickListener(this, 1));
-        this.investmentInput = (EditText) findViewById(2131296513);
-        this.withdrawalInput = (EditText) findViewById(2131296535);
-        this.rateInput = (EditText) findViewById(2131296519);
-        this.periodInput = (EditText) findViewById(2131296533);
-        this.inflationInput = (EditText) findViewById(2131296539);
-        this.calculateButton = (TextView) findViewById(2131296388);
-        this.resetButton = (TextView) findViewById(2131296838);
-        this.resultText = (TextView) findViewById(2131297045);
-        this.totalText = (TextView) findViewById(2131297067);
-        this.balanceText = (TextView) findViewById(2131297068);
+        findViewById(2131296592).setOnClickListener(new SwpNavClickListener(this, 1));
+        this.investmentInput = findViewById(2131296513);
+        this.withdrawalInput = findViewById(2131296535);
+        this.rateInput = findViewById(2131296519);
+        this.periodInput = findViewById(2131296533);
+        this.inflationInput = findViewById(2131296539);
+        this.calculateButton = findViewById(2131296388);
+        this.resetButton = findViewById(2131296838);
+        this.balanceText = findViewById(2131297045);
+        this.interestText = findViewById(2131297067);
+        this.withdrawnText = findViewById(2131297068);
         this.calculateButton.setOnClickListener(new SwpCalcClickListener(this, 0));
         this.resetButton.setOnClickListener(new SwpCalcClickListener(this, 1));
     }

@@ -101,7 +101,7 @@ public class CalculatorsPartOneTest {
     @Test
     public void fdCompoundsQuarterlyAndValidates() {
         FDCalculatorFilledScreen a = open(FDCalculatorFilledScreen.class);
-        EditText[] f = {a.principal, a.InterestRate, a.Year};
+        EditText[] f = {a.principalInput, a.rateInput, a.yearsInput};
         type(f, "10000", "8", "1");
         a.findViewById(R.id.calculateButton).performClick();
         assertEquals("₹10824.32", text(a, R.id.maturityText));
@@ -116,7 +116,7 @@ public class CalculatorsPartOneTest {
     public void rdShowsInvestedInterestAndMaturityInIndianGroupingAndValidates() {
         RDCalculatorFilledMain a = open(RDCalculatorFilledMain.class);
         // The code reads the second field as the yearly rate and the third as the years.
-        EditText[] f = {a.depositInput, a.monthsInput, a.rateInput};
+        EditText[] f = {a.depositInput, a.rateInput, a.yearsInput};
         type(f, "10000", "7", "1");
         a.findViewById(R.id.calculateButton).performClick();
         assertEquals("₹ 1,20,000.00", text(a, 2131297052));

@@ -73,13 +73,13 @@ public class CalculatorsPartTwoTest {
         a.calculateButton.performClick();
         assertEquals("₹ 337652.32", a.resultText.getText().toString());
         // Total interest: twelve payments of 30000 less the amount.
-        assertEquals("₹ 22347.68", a.summaryText.getText().toString());
+        assertEquals("₹ 22347.68", a.totalInterestText.getText().toString());
         a.tenureInput.setText("1.5");
         a.calculateButton.performClick();
         assertEquals("₹ 491948.06", a.resultText.getText().toString());
         a.resetButton.performClick();
         assertEquals("", a.incomeInput.getText().toString());
-        assertEquals("₹ 00", a.summaryText.getText().toString());
+        assertEquals("₹ 00", a.totalInterestText.getText().toString());
     }
 
     @Test
@@ -94,9 +94,9 @@ public class CalculatorsPartTwoTest {
     public void ageShowsTodayAndItsWeekdayOnOpen() {
         AgeCalculatorFillScreen a = open(AgeCalculatorFillScreen.class);
         LocalDate today = LocalDate.now();
-        assertEquals(String.format("%02d", today.getDayOfMonth()), a.dayValueText.getText().toString());
-        assertEquals(String.format("%02d", today.getMonthValue()), a.monthValueText.getText().toString());
-        assertEquals(String.valueOf(today.getYear()), a.yearValueText.getText().toString());
+        assertEquals(String.format("%02d", today.getDayOfMonth()), a.todayDayText.getText().toString());
+        assertEquals(String.format("%02d", today.getMonthValue()), a.todayMonthText.getText().toString());
+        assertEquals(String.valueOf(today.getYear()), a.todayYearText.getText().toString());
         assertEquals(today.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()),
                 a.weekdayText.getText().toString());
     }
@@ -111,9 +111,9 @@ public class CalculatorsPartTwoTest {
 
     private static AgeCalculatorFillScreen ageOn10March2025() {
         AgeCalculatorFillScreen a = open(AgeCalculatorFillScreen.class);
-        a.dayValueText.setText("10");
-        a.monthValueText.setText("03");
-        a.yearValueText.setText("2025");
+        a.todayDayText.setText("10");
+        a.todayMonthText.setText("03");
+        a.todayYearText.setText("2025");
         return a;
     }
 
@@ -121,35 +121,35 @@ public class CalculatorsPartTwoTest {
     public void ageFromPickedBirthDate() {
         AgeCalculatorFillScreen a = ageOn10March2025();
         pickBirthDate(a, 1990, 4, 15);
-        assertEquals("15", a.todayDayLabel.getText().toString());
-        assertEquals("05", a.todayMonthLabel.getText().toString());
-        assertEquals("1990", a.todayYearLabel.getText().toString());
-        a.dobPickerButton.performClick();
+        assertEquals("15", a.birthDayText.getText().toString());
+        assertEquals("05", a.birthMonthText.getText().toString());
+        assertEquals("1990", a.birthYearText.getText().toString());
+        a.calculateButton.performClick();
         // 34 years 9 months 23 days (the borrow takes February's 28 days); next birthday in 2 months.
-        assertEquals("34", a.birthDayLabel.getText().toString());
-        assertEquals("9", a.ageYearsLabel.getText().toString());
-        assertEquals("23", a.ageMonthsLabel.getText().toString());
-        assertEquals("2", a.birthYearLabel.getText().toString());
+        assertEquals("34", a.ageYearsText.getText().toString());
+        assertEquals("9", a.ageMonthsText.getText().toString());
+        assertEquals("23", a.ageDaysText.getText().toString());
+        assertEquals("2", a.nextBirthdayMonthsText.getText().toString());
     }
 
     @Test
     public void ageRequiresBirthDateRejectsFutureAndResets() {
         AgeCalculatorFillScreen a = ageOn10March2025();
-        a.dobPickerButton.performClick();
+        a.calculateButton.performClick();
         assertEquals("All fields are required", ShadowToast.getTextOfLatestToast());
         pickBirthDate(a, 2030, 0, 1);
-        a.dobPickerButton.performClick();
+        a.calculateButton.performClick();
         assertEquals("Birthday can't in future", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", a.birthDayLabel.getText().toString());
-        a.todayPickerButton.performClick();
+        assertEquals("0", a.ageYearsText.getText().toString());
+        a.resetButton.performClick();
         assertEquals("Successfully reset", ShadowToast.getTextOfLatestToast());
-        assertEquals("", a.todayYearLabel.getText().toString());
+        assertEquals("", a.birthYearText.getText().toString());
     }
 
     @Test
     public void futureValueOfPresentValueAndPayments() {
         FutureValueFillScreen a = open(FutureValueFillScreen.class);
-        EditText[] in = {a.presentValueInput, a.paymentInput, a.rateInput, a.periodsInput};
+        EditText[] in = {a.presentValueInput, a.paymentInput, a.rateInput, a.yearsInput};
         fill(in, "1000", "100", "12", "1");
         a.calculateButton.performClick();
         assertEquals("₹ 2395.08", a.resultText.getText().toString());
@@ -162,7 +162,7 @@ public class CalculatorsPartTwoTest {
     @Test
     public void goalMonthsNeededThenResets() {
         GoalCalculatorFilledScreen a = open(GoalCalculatorFilledScreen.class);
-        EditText[] in = {a.goalAmountInput, a.periodsInput, a.paymentInput, a.interestRateInput};
+        EditText[] in = {a.goalAmountInput, a.startAmountInput, a.paymentInput, a.interestRateInput};
         fill(in, "5000", "1000", "500", "12");
         a.calculateButton.performClick();
         assertEquals("8.00 months", a.resultText.getText().toString());
@@ -178,25 +178,26 @@ public class CalculatorsPartTwoTest {
     public void goalRejectsEachEmptyField() {
         GoalCalculatorFilledScreen a = open(GoalCalculatorFilledScreen.class);
         assertEachEmptyRejected(
-                new EditText[] {a.goalAmountInput, a.periodsInput, a.paymentInput, a.interestRateInput},
+                new EditText[] {a.goalAmountInput, a.startAmountInput, a.paymentInput,
+                        a.interestRateInput},
                 new String[] {"5000", "1000", "500", "12"}, a.calculateButton, a.resultText);
     }
 
     @Test
     public void houseRentExemptionForOtherCityAndMetro() {
         HouseRentFilledCalScreen a = open(HouseRentFilledCalScreen.class);
-        EditText[] in = {a.rentInput, a.depositInput, a.areaInput, a.periodInput};
+        EditText[] in = {a.rentInput, a.hraReceivedInput, a.basicSalaryInput, a.cityInput};
         fill(in, "15000", "20000", "50000", "Delhi");
         a.calculateButton.performClick();
-        assertEquals("₹ 10000.00", a.headerText.getText().toString());
+        assertEquals("₹ 10000.00", a.exemptionText.getText().toString());
         // Metro, any case: min(20000 − 10 % of 50000, 50 % of 50000, 30000) = 15000.
         fill(in, "20000", "30000", "50000", "metro");
         a.calculateButton.performClick();
-        assertEquals("₹ 15000.00", a.headerText.getText().toString());
+        assertEquals("₹ 15000.00", a.exemptionText.getText().toString());
         a.clearButton.performClick();
-        assertEquals("₹ 00", a.headerText.getText().toString());
+        assertEquals("₹ 00", a.exemptionText.getText().toString());
         assertEachEmptyRejected(in, new String[] {"15000", "20000", "50000", "Delhi"},
-                a.calculateButton, a.headerText);
+                a.calculateButton, a.exemptionText);
     }
 
     @Test
@@ -222,20 +223,20 @@ public class CalculatorsPartTwoTest {
     @Test
     public void loanAmendNewEmiAndInterestChange() {
         LoanAmendCalFilledScreen a = open(LoanAmendCalFilledScreen.class);
-        EditText[] in = {a.principalInput, a.rateInput, a.tenureInput, a.startDateInput,
-                a.emiInput, a.newEmiInput};
+        EditText[] in = {a.principalInput, a.rateInput, a.tenureInput, a.newPrincipalInput,
+                a.newRateInput, a.newTenureInput};
         String[] values = {"500000", "10", "5", "400000", "9", "4"};
         fill(in, values);
         a.calculateButton.performClick();
         assertEquals("₹ 9954.02", a.emiResultText.getText().toString());
-        assertEquals("₹ -59618.53", a.tenureResultText.getText().toString());
+        assertEquals("₹ -59618.53", a.interestChangeText.getText().toString());
         // Tenures in part years: 4.5 years before, 3.5 after.
         fill(in, "500000", "10", "4.5", "400000", "9", "3.5");
         a.calculateButton.performClick();
         assertEquals("₹ 11137.81", a.emiResultText.getText().toString());
-        assertEquals("₹ -55167.11", a.tenureResultText.getText().toString());
+        assertEquals("₹ -55167.11", a.interestChangeText.getText().toString());
         a.resetButton.performClick();
-        assertEquals("", a.emiInput.getText().toString());
+        assertEquals("", a.newRateInput.getText().toString());
         assertEquals("₹ 00", a.emiResultText.getText().toString());
         assertEachEmptyRejected(in, values, a.calculateButton, a.emiResultText);
     }
