@@ -47,7 +47,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n.V_2;
 import n.m_2;
 
 import org.json.JSONException;
@@ -114,7 +113,7 @@ public final class MultiPurposeHandler implements
                 target = new HashMap();
                 break;
             case 20:
-                target = new V_2(21);
+                target = new ExitDialogCallback(21);
                 break;
             case 21:
                 // Kind 21 starts the extras builder with one entry already in its d set;
@@ -443,7 +442,7 @@ public final class MultiPurposeHandler implements
         if (jsonObj != null) {
             r4.a_2 settingsObj = ((m_2) currentObj.r).g(jsonObj);
             long expStamp = settingsObj.c;
-            V_2 cacheObj = (V_2) currentObj.t;
+            ExitDialogCallback cacheObj = (ExitDialogCallback) currentObj.t;
             cacheObj.getClass();
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
@@ -452,7 +451,7 @@ public final class MultiPurposeHandler implements
             try {
                 // put changes jsonObj itself, so the logged copy carries expires_at as well.
                 jsonObj.put("expires_at", expStamp);
-                writer = new FileWriter((File) cacheObj.q);
+                writer = new FileWriter((File) cacheObj.cacheFile);
                 writer.write(jsonObj.toString());
                 writer.flush();
             } catch (Exception e) {
@@ -473,8 +472,8 @@ public final class MultiPurposeHandler implements
         return O1.i_2.f(null);
     }
     /**
-     * Kinds 15, 17 and 19 pick their own loader; every other kind needs target to be a V_2.
-     * loaderFactory is not used.
+     * Kinds 15, 17 and 19 pick their own loader; every other kind needs target to be an
+     * ExitDialogCallback. loaderFactory is not used.
      */
     @Override
     public s_2 l(y_2 loaderFactory) {
@@ -493,7 +492,7 @@ public final class MultiPurposeHandler implements
                 loader = new u1.D_2(this);
                 break;
             default:
-                loader = new v1.a_2((V_2) target);
+                loader = new v1.a_2((ExitDialogCallback) target);
         }
         return loader;
     }

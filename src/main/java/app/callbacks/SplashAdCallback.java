@@ -9,8 +9,6 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.FinishCallback;
 import com.elrivik.swpcalc.cashcounter.emiAdView.ShowCallback;
 import com.elrivik.swpcalc.cashcounter.emiMainView.SplashLaunchView;
 
-import n.V_2;
-
 public final class SplashAdCallback implements FinishCallback, ShowCallback {
     public final SplashLaunchView oppa;
 
@@ -33,7 +31,7 @@ public final class SplashAdCallback implements FinishCallback, ShowCallback {
                 if (DialogHelper.exitDialog == null || !DialogHelper.exitDialog.isShowing()) {
                     DialogHelper.showExitDialog(this.oppa);
                     // The dismiss callback is set only when the dialog was newly shown here.
-                    DialogHelper.dismissCallback = new V_2(this, 7);
+                    DialogHelper.dismissCallback = new ExitDialogCallback(this, 7);
                 } else {
                     return;
                 }
