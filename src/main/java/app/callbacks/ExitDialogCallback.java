@@ -23,6 +23,6 @@ public final class ExitDialogCallback implements DismissCallback {
 
     @Override
     public void onDismissed() {
-        new SplashVersionListener(((SplashAdCallback) target).oppa).onDismissed();
+        new SplashVersionListener(((SplashAdCallback) target).splashView).onDismissed();
     }
 }

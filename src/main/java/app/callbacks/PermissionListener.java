@@ -14,19 +14,16 @@ import java.util.List;
  * permission is permanently denied.
  */
 public final class PermissionListener implements MultiplePermissionsListener {
-    public final HomeFilledViewScreen ow环境;
+    public final HomeFilledViewScreen screen;
 
-    public PermissionListener(HomeFilledViewScreen 权限) {
-        this.ow环境 = 权限;
+    public PermissionListener(HomeFilledViewScreen screen) {
+        this.screen = screen;
     }
 
     @Override
-    public final void onPermissionsChecked(MultiplePermissionsReport liteReport) {
-        liteReport.areAllPermissionsGranted();
-        if (liteReport.isAnyPermissionPermanentlyDenied()) {
-            int code = HomeFilledViewScreen.requestCode;
-            HomeFilledViewScreen screen = this.ow环境;
-            screen.getClass();
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
+        report.areAllPermissionsGranted();
+        if (report.isAnyPermissionPermanentlyDenied()) {
             // Point the user to the app settings to grant the denied permissions
             AlertDialog.Builder builder = new AlertDialog.Builder(screen);
             builder.setTitle("Need Permissions");

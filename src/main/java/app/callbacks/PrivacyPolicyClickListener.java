@@ -14,16 +14,16 @@ import com.elrivik.swpcalc.cashcounter.emiMainView.PrivacyPolicyActivity;
  */
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final PrivacyPolicyActivity activity;
-    public final int RAND_WORD;
+    public final int action;
 
-    public PrivacyPolicyClickListener(PrivacyPolicyActivity pp_activity, int action) {
-        this.RAND_WORD = action;
-        this.activity = pp_activity;
+    public PrivacyPolicyClickListener(PrivacyPolicyActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (this.RAND_WORD) {
+        switch (this.action) {
             case 0:
                 // An empty URL gets a toast instead of a view intent.
                 if (AdManager.getPrivacyPolicy().equals("")) {

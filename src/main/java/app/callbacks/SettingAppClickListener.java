@@ -8,11 +8,11 @@ import com.elrivik.swpcalc.cashcounter.emiMainView.SettingAppActivity;
 
 public final class SettingAppClickListener implements View.OnClickListener {
     public final SettingAppActivity activity;
-    public final int labCulture_01;
+    public final int action;
 
-    public SettingAppClickListener(SettingAppActivity ff, int f01) {
-        labCulture_01 = f01;
-        activity = ff;
+    public SettingAppClickListener(SettingAppActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     /**
@@ -20,8 +20,8 @@ public final class SettingAppClickListener implements View.OnClickListener {
      * with the application context. Every other action acts as back.
      */
     @Override
-    public final void onClick(View vv) {
-        switch (labCulture_01) {
+    public final void onClick(View v) {
+        switch (action) {
             default:
                 this.activity.onBackPressed();
                 return;

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import android.app.Dialog;
-
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdViewController;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.DialogHelper;
@@ -10,34 +8,33 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.ShowCallback;
 import com.elrivik.swpcalc.cashcounter.emiMainView.SplashLaunchView;
 
 public final class SplashAdCallback implements FinishCallback, ShowCallback {
-    public final SplashLaunchView oppa;
+    public final SplashLaunchView splashView;
 
-    public SplashAdCallback(SplashLaunchView om) {
-        this.oppa = om;
+    public SplashAdCallback(SplashLaunchView splashView) {
+        this.splashView = splashView;
     }
 
     @Override
     public void onFinished() {
-        Dialog dialog = AdManager.loadingDialog;
-        this.oppa.openNextScreen();
+        this.splashView.openNextScreen();
         AdViewController.adShown = false;
     }
 
     @Override
     public void onShown() {
-        if (DialogHelper.isNetworkConnected(this.oppa)) {
+        if (DialogHelper.isNetworkConnected(this.splashView)) {
             DialogHelper.firstDialog.dismiss();
-            if (DialogHelper.isAdbEnabled(this.oppa)) {
+            if (DialogHelper.isAdbEnabled(this.splashView)) {
                 if (DialogHelper.exitDialog == null || !DialogHelper.exitDialog.isShowing()) {
-                    DialogHelper.showExitDialog(this.oppa);
+                    DialogHelper.showExitDialog(this.splashView);
                     // The dismiss callback is set only when the dialog was newly shown here.
                     DialogHelper.dismissCallback = new ExitDialogCallback(this, 7);
                 } else {
                     return;
                 }
             } else {
-                AdManager.loadLabels(this.oppa);
-                this.oppa.fetchRemoteConfig();
+                AdManager.loadLabels(this.splashView);
+                this.splashView.fetchRemoteConfig();
             }
         }
     }

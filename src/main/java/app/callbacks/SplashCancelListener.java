@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 
 import com.elrivik.swpcalc.cashcounter.emiMainView.SplashLaunchView;
@@ -11,9 +10,9 @@ public final class SplashCancelListener implements DialogInterface.OnCancelListe
     public final SplashLaunchView splashView;
     public final String actionType;
 
-    public SplashCancelListener(SplashLaunchView splash, String action) {
-        splashView = splash;
-        actionType = action;
+    public SplashCancelListener(SplashLaunchView splashView, String actionType) {
+        this.splashView = splashView;
+        this.actionType = actionType;
     }
 
     /**
@@ -25,7 +24,6 @@ public final class SplashCancelListener implements DialogInterface.OnCancelListe
         if (actionType.equals("alert_msg")) {
             splashView.finishAffinity();
         } else {
-            Dialog activeDlg = SplashLaunchView.activeDialog;
             splashView.openNextScreen();
         }
     }

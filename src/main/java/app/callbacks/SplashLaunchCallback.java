@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import android.app.Dialog;
-
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdViewController;
 import com.elrivik.swpcalc.cashcounter.emiAdView.DialogHelper;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
@@ -10,28 +8,27 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.RetryCallback;
 import com.elrivik.swpcalc.cashcounter.emiMainView.SplashLaunchView;
 
 public final class SplashLaunchCallback implements FinishCallback, RetryCallback {
-    public final SplashLaunchView view;
+    public final SplashLaunchView splashView;
 
-    public SplashLaunchCallback(SplashLaunchView view) {
-        this.view = view;
+    public SplashLaunchCallback(SplashLaunchView splashView) {
+        this.splashView = splashView;
     }
 
     @Override
     public void onFinished() {
-        Dialog dialog = AdManager.loadingDialog;
-        this.view.openNextScreen();
+        this.splashView.openNextScreen();
         AdViewController.adShown = false;
     }
 
     @Override
     public void onRetry() {
         DialogHelper.noticeDialog.dismiss();
-        if (DialogHelper.isNetworkConnected(view)) {
+        if (DialogHelper.isNetworkConnected(splashView)) {
             SplashLaunchView.fetchFcmToken();
-            AdManager.loadLabels(view);
-            view.fetchRemoteConfig();
+            AdManager.loadLabels(splashView);
+            splashView.fetchRemoteConfig();
         } else {
-            view.initInterstitialAd();
+            splashView.initInterstitialAd();
         }
     }
 }
