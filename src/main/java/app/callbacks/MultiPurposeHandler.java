@@ -136,9 +136,9 @@ public final class MultiPurposeHandler implements
      * The caller supplies both target and kind, so the pair must match what the methods below cast
      * to.
      */
-    public MultiPurposeHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiPurposeHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
     /**
      * Kinds 0 to 3 open a calculator screen from a home click. Every other kind is treated as a
@@ -146,29 +146,28 @@ public final class MultiPurposeHandler implements
      */
     @Override
     public void onAdClosed() {
-        int indexVal = this.kind;
         Context context;
         Intent intent;
-        switch (indexVal) {
+        switch (this.kind) {
             case 0:
-                HomeClickListener cashClick = (HomeClickListener) target;
-                intent = new Intent(cashClick.screen, (Class<?>) CompareCalFilledScreen.class);
-                cashClick.screen.startActivity(intent);
+                HomeClickListener compareClick = (HomeClickListener) target;
+                intent = new Intent(compareClick.screen, CompareCalFilledScreen.class);
+                compareClick.screen.startActivity(intent);
                 return;
             case 1:
-                HomeClickListener emiClick = (HomeClickListener) target;
-                intent = new Intent(emiClick.screen, (Class<?>) GuideMainFillScreen.class);
-                emiClick.screen.startActivity(intent);
+                HomeClickListener guidesClick = (HomeClickListener) target;
+                intent = new Intent(guidesClick.screen, GuideMainFillScreen.class);
+                guidesClick.screen.startActivity(intent);
                 return;
             case 2:
-                HomeClickListener rdClick = (HomeClickListener) target;
-                intent = new Intent(rdClick.screen, (Class<?>) SWPCalFilledScreen.class);
-                rdClick.screen.startActivity(intent);
+                HomeClickListener swpClick = (HomeClickListener) target;
+                intent = new Intent(swpClick.screen, SWPCalFilledScreen.class);
+                swpClick.screen.startActivity(intent);
                 return;
             case 3:
-                HomeClickListener fdClick = (HomeClickListener) target;
-                intent = new Intent(fdClick.screen, (Class<?>) IncomeTaxCalFillScreen.class);
-                fdClick.screen.startActivity(intent);
+                HomeClickListener incomeTaxClick = (HomeClickListener) target;
+                intent = new Intent(incomeTaxClick.screen, IncomeTaxCalFillScreen.class);
+                incomeTaxClick.screen.startActivity(intent);
                 return;
             default:
                 // Acceptance is stored only if the policy screen has already been flagged as
@@ -182,10 +181,10 @@ public final class MultiPurposeHandler implements
                 // first.
                 if (introStatus == 0) {
                     context = ppClick.activity;
-                    intent = new Intent(ppClick.activity, (Class<?>) HomeFilledViewScreen.class);
+                    intent = new Intent(ppClick.activity, HomeFilledViewScreen.class);
                 } else {
                     context = ppClick.activity;
-                    intent = new Intent(ppClick.activity, (Class<?>) IntroOneActivity.class);
+                    intent = new Intent(ppClick.activity, IntroOneActivity.class);
                 }
                 context.startActivity(intent);
                 // Finishing after the start keeps the policy screen off the back stack.
@@ -208,22 +207,22 @@ public final class MultiPurposeHandler implements
             BaseBundle bundle = referrerDetails.a;
             // Only the referrer string is kept; the timestamp and instant reads have no effect. A
             // missing referrer is stored as null.
-            String installString = bundle.getString("install_referrer");
+            String referrer = bundle.getString("install_referrer");
             bundle.getLong("referrer_click_timestamp_seconds");
             bundle.getLong("install_begin_timestamp_seconds");
             bundle.getBoolean("google_play_instant");
-            AdManager.getPrefs().edit().putString("Referral_New_URL", installString).apply();
+            AdManager.getPrefs().edit().putString("Referral_New_URL", referrer).apply();
             // Close the referrer connection once the details have been read
-            k1.a_2 currentObj = (k1.a_2) referrerClient;
+            k1.a_2 clientImpl = (k1.a_2) referrerClient;
             // State 3 marks the client closed. d is cleared after unbinding so that a later close
             // does not unbind twice.
-            currentObj.a = 3;
-            if (currentObj.d != null) {
+            clientImpl.a = 3;
+            if (clientImpl.d != null) {
                 X3.b_2.j("Unbinding from service.");
-                currentObj.b.unbindService(currentObj.d);
-                currentObj.d = null;
+                clientImpl.b.unbindService(clientImpl.d);
+                clientImpl.d = null;
             }
-            currentObj.c = null;
+            clientImpl.c = null;
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -239,50 +238,44 @@ public final class MultiPurposeHandler implements
                 return target;
             default:
                 // Scheduler configuration for each priority
-                w2.b_2 someClock = (w2.b_2) ((a7.a_2) target).get();
-                HashMap squareMap = new HashMap();
-                k2.d_2 squarePriority1 = k2.d_2.DEFAULT;
-                Set squareSet1 = Collections.emptySet();
-                if (squareSet1 == null) {
+                w2.b_2 clock = (w2.b_2) ((a7.a_2) target).get();
+                HashMap priorityConfigs = new HashMap();
+                k2.d_2 defaultPriority = k2.d_2.DEFAULT;
+                Set defaultFlags = Collections.emptySet();
+                if (defaultFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // DEFAULT gets 30000 and 86400000 (30 s and one day when counted in milliseconds)
                 // and no flags.
-                Long squareLong1 = 30000L;
-                Long squareLong2 = 86400000L;
-                squareMap.put(squarePriority1, new t2.b_2(squareLong1, squareLong2, squareSet1));
-                k2.d_2 squarePriority2 = k2.d_2.HIGHEST;
-                Set squareSet2 = Collections.emptySet();
-                if (squareSet2 == null) {
+                priorityConfigs.put(defaultPriority, new t2.b_2(30000L, 86400000L, defaultFlags));
+                k2.d_2 highestPriority = k2.d_2.HIGHEST;
+                Set highestFlags = Collections.emptySet();
+                if (highestFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // HIGHEST gets 1000 (1 s) and the same one-day value.
-                Long squareLong3 = 1000L;
-                Long squareLong4 = 86400000L;
-                squareMap.put(squarePriority2, new t2.b_2(squareLong3, squareLong4, squareSet2));
-                k2.d_2 squarePriority3 = k2.d_2.VERY_LOW;
-                if ((Set) Collections.emptySet() == null) {
+                priorityConfigs.put(highestPriority, new t2.b_2(1000L, 86400000L, highestFlags));
+                k2.d_2 veryLowPriority = k2.d_2.VERY_LOW;
+                if (Collections.emptySet() == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // VERY_LOW uses one day for both values and carries the DEVICE_IDLE flag.
-                Long squareLong5 = 86400000L;
-                Long squareLong6 = 86400000L;
-                t2.d_2[] squareFlags = {t2.d_2.DEVICE_IDLE};
-                Set squareSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(squareFlags)));
-                if (squareSet == null) {
+                t2.d_2[] veryLowFlagValues = {t2.d_2.DEVICE_IDLE};
+                Set veryLowFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(veryLowFlagValues)));
+                if (veryLowFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                squareMap.put(squarePriority3, new t2.b_2(squareLong5, squareLong6, squareSet));
-                if (someClock == null) {
+                priorityConfigs.put(veryLowPriority, new t2.b_2(86400000L, 86400000L, veryLowFlags));
+                if (clock == null) {
                     throw new NullPointerException("missing required property: clock");
                 }
                 // Every k2.d_2 value needs an entry. Adding a priority without adding it above
                 // makes this throw.
-                if (squareMap.keySet().size() < k2.d_2.values().length) {
+                if (priorityConfigs.keySet().size() < k2.d_2.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
                 new HashMap();
-                return new t2.a_2(someClock, squareMap);
+                return new t2.a_2(clock, priorityConfigs);
         }
     }
     /**
@@ -292,27 +285,27 @@ public final class MultiPurposeHandler implements
     @Override
     public boolean j(Object model, File destination, o1.i_2 file) {
         InputStream inputStream = (InputStream) model;
-        E4_2 encoderPool = (E4_2) target;
-        byte[] encoderArr = (byte[]) encoderPool.c(byte[].class, 65536);
-        boolean trueState = false;
+        E4_2 bufferPool = (E4_2) target;
+        byte[] buffer = (byte[]) bufferPool.c(byte[].class, 65536);
+        boolean copied = false;
         OutputStream fos = null;
         try {
             try {
                 fos = new FileOutputStream(destination);
                 while (true) {
-                    int readStatus = inputStream.read(encoderArr);
-                    if (readStatus == -1) {
+                    int count = inputStream.read(buffer);
+                    if (count == -1) {
                         break;
                     }
                     // Writes only the count just read, because the last read usually fills only
                     // part of the buffer.
-                    fos.write(encoderArr, 0, readStatus);
+                    fos.write(buffer, 0, count);
                 }
                 fos.close();
                 // Set only after close succeeds, so an error raised by close also yields false.
-                trueState = true;
+                copied = true;
             } catch (IOException e) {
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
                 }
             }
@@ -320,36 +313,36 @@ public final class MultiPurposeHandler implements
             if (fos != null) {
                 try {
                     fos.close();
-                } catch (IOException newExceptionIo) {
+                } catch (IOException ignored) {
                 }
             }
             // The buffer goes back to the pool on every path. Skipping this on the error path
             // would keep the array out of the pool.
-            encoderPool.g(encoderArr);
+            bufferPool.g(buffer);
             throw th;
         }
         // After a successful copy fos is already closed; the second close has its error ignored.
         if (fos != null) {
             try {
                 fos.close();
-            } catch (IOException exceptionIo) {
+            } catch (IOException ignored) {
             }
         }
-        encoderPool.g(encoderArr);
-        return trueState;
+        bufferPool.g(buffer);
+        return copied;
     }
     /**
-     * Scans the children for a holder at position i, skipping those where i() is true. A match
+     * Scans the children for a holder at position, skipping those where i() is true. A match
      * where t.n is false is returned at once. If every match has t.n true, the result is null.
      */
-    public S_2 findViewHolderForPosition(int i) {
+    public S_2 findViewHolderForPosition(int position) {
         S_2 found = null;
-        RecyclerView currentObj = (RecyclerView) target;
-        int childCount = currentObj.t.l();
-        for (int j = 0; j < childCount; j++) {
-            S_2 holder = RecyclerView.I(currentObj.t.k(j));
-            if (holder != null && !holder.i() && holder.c == i) {
-                if (!currentObj.t.n(holder.a)) {
+        RecyclerView recyclerView = (RecyclerView) target;
+        int childCount = recyclerView.t.l();
+        for (int i = 0; i < childCount; i++) {
+            S_2 holder = RecyclerView.I(recyclerView.t.k(i));
+            if (holder != null && !holder.i() && holder.c == position) {
+                if (!recyclerView.t.n(holder.a)) {
                     found = holder;
                     break;
                 } else {
@@ -360,7 +353,7 @@ public final class MultiPurposeHandler implements
         if (found == null) {
             return null;
         }
-        if (currentObj.t.n(found.a)) {
+        if (recyclerView.t.n(found.a)) {
             return null;
         }
         return found;
@@ -369,9 +362,9 @@ public final class MultiPurposeHandler implements
      * Always reports a network error to the response handler; str and map are dropped.
      */
     @Override
-    public void h(String str, int errorCode, IOException iOException, byte[] bArr, Map map) {
+    public void h(String str, int errorCode, IOException exception, byte[] data, Map map) {
         boolean networkError = true;
-        ((j1_2) target).y(networkError, errorCode, iOException, bArr);
+        ((j1_2) target).y(networkError, errorCode, exception, data);
     }
     /**
      * Payload types 1, 2, 4 and 8 each map to one call on A with b and d. Any other type is
@@ -379,27 +372,21 @@ public final class MultiPurposeHandler implements
      */
     public void dispatchUpdate(u0.a_2 updatePayload) {
         int payloadType = updatePayload.a;
-        RecyclerView recyclerList = (RecyclerView) target;
+        RecyclerView recyclerView = (RecyclerView) target;
         if (payloadType != 1) {
             if (payloadType != 2) {
                 if (payloadType != 4) {
                     if (payloadType == 8) {
-                        int a = updatePayload.b;
-                        int b = updatePayload.d;
-                        recyclerList.A.Y(a, b);
+                        recyclerView.A.Y(updatePayload.b, updatePayload.d);
                     }
                 } else {
-                    int c = updatePayload.b;
-                    int d = updatePayload.d;
-                    recyclerList.A.a0(c, d);
+                    recyclerView.A.a0(updatePayload.b, updatePayload.d);
                 }
             } else {
-                int a2 = updatePayload.b;
-                int b2 = updatePayload.d;
-                recyclerList.A.Z(a2, b2);
+                recyclerView.A.Z(updatePayload.b, updatePayload.d);
             }
         } else {
-            recyclerList.A.W(updatePayload.b, updatePayload.d);
+            recyclerView.A.W(updatePayload.b, updatePayload.d);
         }
     }
     @Override
@@ -413,61 +400,61 @@ public final class MultiPurposeHandler implements
     @Override
     public o_2 n(Object obj) throws JSONException {
         Void ignoredVoid = (Void) obj;
-        J0.s_2 currentObj = (J0.s_2) target;
-        R0.c_2 holderObj = (R0.c_2) currentObj.u;
-        r4.c_2 appObj = (r4.c_2) currentObj.q;
-        String urlStr = (String) holderObj.p;
-        JSONObject jsonObj = null;
+        J0.s_2 settingsProvider = (J0.s_2) target;
+        R0.c_2 requestHelper = (R0.c_2) settingsProvider.u;
+        r4.c_2 settingsRequest = (r4.c_2) settingsProvider.q;
+        String url = (String) requestHelper.p;
+        JSONObject settingsJson = null;
         try {
-            HashMap reqMap = R0.c_2.y(appObj);
-            ((k4.j) holderObj.q).getClass();
-            C1.c_2 httpReq = new C1.c_2(reqMap, urlStr);
-            HashMap headMap = (HashMap) httpReq.s;
-            headMap.put("User-Agent", "Crashlytics Android SDK/19.0.3");
-            headMap.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
-            R0.c_2.t(httpReq, appObj);
-            String logMsg = "Requesting settings from " + urlStr;
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            HashMap queryParams = R0.c_2.y(settingsRequest);
+            ((k4.j) requestHelper.q).getClass();
+            C1.c_2 httpRequest = new C1.c_2(queryParams, url);
+            HashMap headers = (HashMap) httpRequest.s;
+            headers.put("User-Agent", "Crashlytics Android SDK/19.0.3");
+            headers.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
+            R0.c_2.t(httpRequest, settingsRequest);
+            String logMsg = "Requesting settings from " + url;
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", logMsg, null);
             }
-            String paramsMsg = "Settings query params were: " + reqMap;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            String paramsMsg = "Settings query params were: " + queryParams;
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", paramsMsg, null);
             }
             // When C yields null, nothing below runs and no cache or preference is written.
-            jsonObj = holderObj.C(httpReq.u());
+            settingsJson = requestHelper.C(httpRequest.u());
         } catch (IOException ioe) {
             Log.e("FirebaseCrashlytics", "Settings request failed.", ioe);
         }
-        if (jsonObj != null) {
-            r4.a_2 settingsObj = ((m_2) currentObj.r).g(jsonObj);
-            long expStamp = settingsObj.c;
-            ExitDialogCallback cacheObj = (ExitDialogCallback) currentObj.t;
-            cacheObj.getClass();
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (settingsJson != null) {
+            r4.a_2 settings = ((m_2) settingsProvider.r).g(settingsJson);
+            long expiresAt = settings.c;
+            ExitDialogCallback cache = (ExitDialogCallback) settingsProvider.t;
+            cache.getClass();
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
             }
             FileWriter writer = null;
             try {
-                // put changes jsonObj itself, so the logged copy carries expires_at as well.
-                jsonObj.put("expires_at", expStamp);
-                writer = new FileWriter((File) cacheObj.cacheFile);
-                writer.write(jsonObj.toString());
+                // put changes settingsJson itself, so the logged copy carries expires_at as well.
+                settingsJson.put("expires_at", expiresAt);
+                writer = new FileWriter((File) cache.cacheFile);
+                writer.write(settingsJson.toString());
                 writer.flush();
             } catch (Exception e) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
             } finally {
                 k4.g.c(writer, "Failed to close settings writer.");
             }
-            J0.s_2.c("Loaded settings: ", jsonObj);
-            String instStr = appObj.f;
-            Context context = (Context) currentObj.p;
+            J0.s_2.c("Loaded settings: ", settingsJson);
+            String instanceId = settingsRequest.f;
+            Context context = (Context) settingsProvider.p;
             // Records the instance identifier that these settings were fetched for.
-            SharedPreferences.Editor edit = context.getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
-            edit.putString("existing_instance_identifier", instStr);
+            SharedPreferences.Editor edit = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
+            edit.putString("existing_instance_identifier", instanceId);
             edit.apply();
-            ((AtomicReference) currentObj.w_3).set(settingsObj);
-            ((t3.h_2) ((AtomicReference) currentObj.x).get()).d(settingsObj);
+            ((AtomicReference) settingsProvider.w_3).set(settings);
+            ((t3.h_2) ((AtomicReference) settingsProvider.x).get()).d(settings);
         }
         return O1.i_2.f(null);
     }
@@ -480,13 +467,10 @@ public final class MultiPurposeHandler implements
         s_2 loader;
         switch (this.kind) {
             case 15:
-                u1.A_2 loaderRegObj = (u1.A_2) target;
-                loader = new u1.c_2(loaderRegObj, 1);
+                loader = new u1.c_2((u1.A_2) target, 1);
                 break;
             case 17:
-                B_2 resConfig = B_2.b;
-                Resources resObj = (Resources) target;
-                loader = new u1.b_2(resObj, resConfig);
+                loader = new u1.b_2((Resources) target, B_2.b);
                 break;
             case 19:
                 loader = new u1.D_2(this);
@@ -497,31 +481,31 @@ public final class MultiPurposeHandler implements
         return loader;
     }
     /**
-     * After j items are inserted at i, holders at i or later move up by j. For example, inserting
-     * 3 at 5 moves 7 to 10 and leaves 4 alone. Children where p() is true are skipped; cached
-     * holders are not checked for p().
+     * After itemCount items are inserted at positionStart, holders at positionStart or later move
+     * up by itemCount. For example, inserting 3 at 5 moves 7 to 10 and leaves 4 alone. Children
+     * where p() is true are skipped; cached holders are not checked for p().
      */
-    public void onItemRangeInserted(int i, int j) {
-        RecyclerView mobileList = (RecyclerView) target;
-        int k = mobileList.t.l();
-        for (int kloop = 0; kloop < k; kloop++) {
-            S_2 holderItem = RecyclerView.I(mobileList.t.k(kloop));
-            if (holderItem != null && !holderItem.p() && holderItem.c >= i) {
-                holderItem.m(j, false);
-                mobileList.r0.f = true;
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        RecyclerView recyclerView = (RecyclerView) target;
+        int childCount = recyclerView.t.l();
+        for (int i = 0; i < childCount; i++) {
+            S_2 holderItem = RecyclerView.I(recyclerView.t.k(i));
+            if (holderItem != null && !holderItem.p() && holderItem.c >= positionStart) {
+                holderItem.m(itemCount, false);
+                recyclerView.r0.f = true;
             }
         }
-        J_2 listener = mobileList.q;
-        ArrayList items = listener.c;
-        int listSize = items.size();
-        for (int position = 0; position < listSize; position++) {
-            S_2 cacheHolder = (S_2) items.get(position);
-            if (cacheHolder != null && cacheHolder.c >= i) {
-                cacheHolder.m(j, true);
+        J_2 recycler = recyclerView.q;
+        ArrayList cachedViews = recycler.c;
+        int cachedCount = cachedViews.size();
+        for (int position = 0; position < cachedCount; position++) {
+            S_2 cacheHolder = (S_2) cachedViews.get(position);
+            if (cacheHolder != null && cacheHolder.c >= positionStart) {
+                cacheHolder.m(itemCount, true);
             }
         }
-        mobileList.requestLayout();
-        mobileList.u0_3 = true;
+        recyclerView.requestLayout();
+        recyclerView.u0_3 = true;
     }
     /**
      * Top edge minus the decoration inset and the top margin. For example, top 100, inset 8 and
@@ -535,40 +519,41 @@ public final class MultiPurposeHandler implements
         return view.getTop() - ((E_2) view.getLayoutParams()).b.top - params.topMargin;
     }
     /**
-     * Flags holders in the range i to i+j, excluding i+j, as changed; i=2, j=3 covers 2, 3 and 4.
-     * Cached holders in the range are also passed to e.
+     * Flags holders in the range positionStart to positionStart+itemCount, excluding the end, as
+     * changed; positionStart=2, itemCount=3 covers 2, 3 and 4. Cached holders in the range are
+     * also passed to e.
      */
-    public void markRangeChanged(int i, int j) {
-        RecyclerView mobileList = (RecyclerView) target;
-        int k = mobileList.t.l();
-        int endPos = j + i;
-        for (int position = 0; position < k; position++) {
-            View currentView = mobileList.t.k(position);
+    public void markRangeChanged(int positionStart, int itemCount) {
+        RecyclerView recyclerView = (RecyclerView) target;
+        int childCount = recyclerView.t.l();
+        int positionEnd = itemCount + positionStart;
+        for (int position = 0; position < childCount; position++) {
+            View currentView = recyclerView.t.k(position);
             S_2 itemHolder = RecyclerView.I(currentView);
             if (itemHolder != null && !itemHolder.p()) {
                 int itemPos = itemHolder.c;
-                if (itemPos >= i && itemPos < endPos) {
+                if (itemPos >= positionStart && itemPos < positionEnd) {
                     itemHolder.a(2);
                     itemHolder.a(1024);
                     ((E_2) currentView.getLayoutParams()).c = true;
                 }
             }
         }
-        J_2 listener = mobileList.q;
-        ArrayList items = listener.c;
+        J_2 recycler = recyclerView.q;
+        ArrayList cachedViews = recycler.c;
         // Runs from the end so that the indexes still to be visited stay valid if e removes
         // entries.
-        for (int position2 = items.size() - 1; position2 >= 0; position2--) {
-            S_2 cacheHolder = (S_2) items.get(position2);
+        for (int position2 = cachedViews.size() - 1; position2 >= 0; position2--) {
+            S_2 cacheHolder = (S_2) cachedViews.get(position2);
             if (cacheHolder != null) {
                 int cachePos = cacheHolder.c;
-                if (cachePos >= i && cachePos < endPos) {
+                if (cachePos >= positionStart && cachePos < positionEnd) {
                     cacheHolder.a(2);
-                    listener.e(position2);
+                    recycler.e(position2);
                 }
             }
         }
-        mobileList.v0 = true;
+        recyclerView.v0 = true;
     }
     @Override
     public View s(int i) {
@@ -587,67 +572,66 @@ public final class MultiPurposeHandler implements
         E_2 params = (E_2) view.getLayoutParams();
         D_2 manager = (D_2) target;
         manager.getClass();
-        int bottomVal = view.getBottom();
-        E_2 childParams = (E_2) view.getLayoutParams();
-        return bottomVal + childParams.b.bottom + params.bottomMargin;
+        return view.getBottom() + ((E_2) view.getLayoutParams()).b.bottom + params.bottomMargin;
     }
     /**
-     * Moves an item from i to j. The moved holder shifts by j-i, and the others in the inclusive
-     * range shift one step the other way. With i=2, j=5: 2 goes to 5, and 3..5 go to 2..4. With
-     * i=5, j=2: 5 goes to 2, and 2..4 go to 3..5.
+     * Moves an item from fromPosition to toPosition. The moved holder shifts by
+     * toPosition-fromPosition, and the others in the inclusive range shift one step the other way.
+     * From 2 to 5: 2 goes to 5, and 3..5 go to 2..4. From 5 to 2: 5 goes to 2, and 2..4 go to
+     * 3..5.
      */
-    public void onItemMoved(int i, int j) {
+    public void onItemMoved(int fromPosition, int toPosition) {
         int start, end, shift;
-        RecyclerView mobileList = (RecyclerView) target;
-        int k = mobileList.t.l();
-        if (i < j) {
-            start = i;
+        RecyclerView recyclerView = (RecyclerView) target;
+        int childCount = recyclerView.t.l();
+        if (fromPosition < toPosition) {
+            start = fromPosition;
             shift = -1;
-            end = j;
+            end = toPosition;
         } else {
-            start = j;
-            end = i;
+            start = toPosition;
+            end = fromPosition;
             shift = 1;
         }
-        for (int position = 0; position < k; position++) {
-            S_2 holderItem = RecyclerView.I(mobileList.t.k(position));
+        for (int position = 0; position < childCount; position++) {
+            S_2 holderItem = RecyclerView.I(recyclerView.t.k(position));
             if (holderItem != null) {
                 int itemPos = holderItem.c;
                 if (itemPos >= start && itemPos <= end) {
-                    if (itemPos == i) {
-                        holderItem.m(j - i, false);
+                    if (itemPos == fromPosition) {
+                        holderItem.m(toPosition - fromPosition, false);
                     } else {
                         holderItem.m(shift, false);
                     }
-                    mobileList.r0.f = true;
+                    recyclerView.r0.f = true;
                 }
             }
         }
-        J_2 listener = mobileList.q;
-        listener.getClass();
+        J_2 recycler = recyclerView.q;
+        recycler.getClass();
         // Gives the same start, end and shift as above; the cache pass uses the same range.
-        if (i < j) {
-            end = j;
-            start = i;
+        if (fromPosition < toPosition) {
+            end = toPosition;
+            start = fromPosition;
             shift = -1;
         }
-        ArrayList items = listener.c;
-        int listSize = items.size();
-        for (int position2 = 0; position2 < listSize; position2++) {
-            S_2 cacheHolder = (S_2) items.get(position2);
+        ArrayList cachedViews = recycler.c;
+        int cachedCount = cachedViews.size();
+        for (int position2 = 0; position2 < cachedCount; position2++) {
+            S_2 cacheHolder = (S_2) cachedViews.get(position2);
             if (cacheHolder != null) {
                 int cachePos = cacheHolder.c;
                 if (cachePos >= start && cachePos <= end) {
-                    if (cachePos == i) {
-                        cacheHolder.m(j - i, false);
+                    if (cachePos == fromPosition) {
+                        cacheHolder.m(toPosition - fromPosition, false);
                     } else {
                         cacheHolder.m(shift, false);
                     }
                 }
             }
         }
-        mobileList.requestLayout();
-        mobileList.u0_3 = true;
+        recyclerView.requestLayout();
+        recyclerView.u0_3 = true;
     }
     @Override
     public int e() {
@@ -662,8 +646,7 @@ public final class MultiPurposeHandler implements
     public void saveAdExtras(Bundle bundle) {
         o0_2 extrasBuilder = (o0_2) target;
         extrasBuilder.getClass();
-        String adapterName = AdMobAdapter.class.getName();
-        extrasBuilder.b.putBundle(adapterName, bundle);
+        extrasBuilder.b.putBundle(AdMobAdapter.class.getName(), bundle);
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
             extrasBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
