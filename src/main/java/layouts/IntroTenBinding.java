@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 /**
  * View binding of the last intro screen (layout 2131492921), filled field by field by
- * IntroTenActivity: the start button (valueText) and the privacy (home), rate (sheild) and share
- * (play) icons.
+ * IntroTenActivity: the start button and the privacy, rate and share icons.
  */
 public final class IntroTenBinding {
-    public TextView valueText;
-    public ImageView home;
-    public ImageView sheild;
-    public ImageView play;
+    public TextView startButton;
+    public ImageView privacyIcon;
+    public ImageView rateIcon;
+    public ImageView shareIcon;
 }

@@ -26,8 +26,7 @@ public final class IntroEightClickListener implements View.OnClickListener {
             default:
                 // Every action except 0 lands here. The dispatcher carries this listener and code
                 // 23 into showClickAd.
-                ActionDispatcher onFinish = new ActionDispatcher(this, 23);
-                AdManager.showClickAd(activity, onFinish);
+                AdManager.showClickAd(activity, new ActionDispatcher(this, 23));
                 break;
         }
     }

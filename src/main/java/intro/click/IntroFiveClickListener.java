@@ -25,7 +25,7 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFiveActivity;
      public final void onClick(View v) {
          switch (action) {
              case 0:
-                 // Unlike the option branches, this one leaves isAdShown unchanged.
+                 // Unlike the option branches, this one leaves optionSelected unchanged.
                  AdManager.setAdsPaused(Boolean.FALSE);
                  EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                  break;
@@ -33,41 +33,39 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFiveActivity;
                  // applyBackgroundToAll always runs before applyBackground, so the chosen option's
                  // background is applied last.
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 // A ClassCastException is thrown at click time if the binding field is not a
-                 // TextView.
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.b);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.b);
+                 activity.optionSelected = true;
                  break;
              case 2:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.c);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.c);
+                 activity.optionSelected = true;
                  break;
              case 3:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.d);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.d);
+                 activity.optionSelected = true;
                  break;
              case 4:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.e);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.e);
+                 activity.optionSelected = true;
                  break;
              case 5:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.f);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.f);
+                 activity.optionSelected = true;
                  break;
              case 6:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.g);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.g);
+                 activity.optionSelected = true;
                  break;
              // This branch catches 7 and every out-of-range code, negatives included.
              default:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.h);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.h);
+                 activity.optionSelected = true;
                  break;
          }
      }

@@ -29,48 +29,48 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFourActivity;
                  // the chosen option's background is applied last.
                  IntroFourActivity.applyBackgroundToAll(activity);
                  IntroFourActivity.applyBackground(activity, activity.binding.option8);
-                 activity.isAdShown = true;
+                 activity.optionSelected = true;
                  break;
              case 1:
-                 // This branch sets no background and leaves isAdShown unchanged.
+                 // This branch sets no background and leaves optionSelected unchanged.
                  AdManager.setAdsPaused(Boolean.FALSE);
                  EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                  break;
              case 2:
                  IntroFourActivity.applyBackgroundToAll(activity);
                  IntroFourActivity.applyBackground(activity, activity.binding.option1);
-                 activity.isAdShown = true;
+                 activity.optionSelected = true;
                  break;
              case 3:
                  IntroFourActivity.applyBackgroundToAll(activity);
                  IntroFourActivity.applyBackground(activity, activity.binding.option2);
-                 activity.isAdShown = true;
+                 activity.optionSelected = true;
                  break;
              case 4:
                  IntroFourActivity.applyBackgroundToAll(activity);
                  IntroFourActivity.applyBackground(activity, activity.binding.option3);
-                 activity.isAdShown = true;
+                 activity.optionSelected = true;
                  break;
              case 5:
                  IntroFourActivity.applyBackgroundToAll(activity);
                  IntroFourActivity.applyBackground(activity, activity.binding.option4);
-                 activity.isAdShown = true;
+                 activity.optionSelected = true;
                  break;
              case 6:
                  IntroFourActivity.applyBackgroundToAll(activity);
                  IntroFourActivity.applyBackground(activity, activity.binding.option5);
-                 activity.isAdShown = true;
+                 activity.optionSelected = true;
                  break;
              case 7:
                  IntroFourActivity.applyBackgroundToAll(activity);
                  IntroFourActivity.applyBackground(activity, activity.binding.option6);
-                 activity.isAdShown = true;
+                 activity.optionSelected = true;
                  break;
              // This branch catches 8 and every out-of-range code, negatives included.
              default:
                  IntroFourActivity.applyBackgroundToAll(activity);
                  IntroFourActivity.applyBackground(activity, activity.binding.option7);
-                 activity.isAdShown = true;
+                 activity.optionSelected = true;
                  break;
          }
      }

@@ -27,8 +27,7 @@ public final class IntroNineClickListener implements View.OnClickListener {
             default:
                 // The dispatcher carries this listener and code 25 into showClickAd. The eight,
                 // six and seven listeners pass 23, 26 and 27.
-                ActionDispatcher onFinish = new ActionDispatcher(this, 25);
-                AdManager.showClickAd(activity, onFinish);
+                AdManager.showClickAd(activity, new ActionDispatcher(this, 25));
                 break;
         }
     }

@@ -30,85 +30,84 @@ public final class IntroOneClickListener implements View.OnClickListener {
     // applyBackgroundToAll always precedes applyBackground, so the chosen option's background is
     // applied last.
     IntroOneActivity.applyBackgroundToAll(activity);
-    // A ClassCastException is thrown here if the binding field is not a LinearLayout.
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.o);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.o);
+    activity.optionSelected = true;
     break;
    case 1:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.p);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.p);
+    activity.optionSelected = true;
     break;
    case 2:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.c);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.c);
+    activity.optionSelected = true;
     break;
    case 3:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.d);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.d);
+    activity.optionSelected = true;
     break;
    case 4:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.e);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.e);
+    activity.optionSelected = true;
     break;
    case 5:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.f);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.f);
+    activity.optionSelected = true;
     break;
    case 6:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.g);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.g);
+    activity.optionSelected = true;
     break;
    case 7:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.h);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.h);
+    activity.optionSelected = true;
     break;
    case 8:
-    // This is the only branch that does not set isAdShown.
+    // This is the only branch that does not set optionSelected.
     AdManager.setAdsPaused(Boolean.FALSE);
     EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
     break;
    case 9:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.b);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.b);
+    activity.optionSelected = true;
     break;
    case 10:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.i);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.i);
+    activity.optionSelected = true;
     break;
    case 11:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.j);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.j);
+    activity.optionSelected = true;
     break;
    case 12:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.k);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.k);
+    activity.optionSelected = true;
     break;
    case 13:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.l);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.l);
+    activity.optionSelected = true;
     break;
    case 14:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.m);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.m);
+    activity.optionSelected = true;
     break;
    // This branch catches 15 and every out-of-range code, negatives included.
    default:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.n);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.n);
+    activity.optionSelected = true;
     break;
   }
  }

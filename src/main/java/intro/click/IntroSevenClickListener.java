@@ -27,8 +27,7 @@ public final class IntroSevenClickListener implements View.OnClickListener {
             default:
                 // Unlike its siblings, this listener passes a NavigationHandler rather than an
                 // ActionDispatcher, built with code 27.
-                NavigationHandler onFinish = new NavigationHandler(this, 27);
-                AdManager.showClickAd(activity, onFinish);
+                AdManager.showClickAd(activity, new NavigationHandler(this, 27));
                 break;
         }
     }

@@ -27,8 +27,7 @@ public final class IntroSixClickListener implements View.OnClickListener{
                  break;
              default:
                  // The dispatcher carries this listener and code 26 into showClickAd.
-                 ActionDispatcher onFinish = new ActionDispatcher(this, 26);
-                 AdManager.showClickAd(activity, onFinish);
+                 AdManager.showClickAd(activity, new ActionDispatcher(this, 26));
                  break;
          }
      }

@@ -25,48 +25,48 @@ public final class IntroThreeClickListener implements View.OnClickListener {
     // applied last.
     IntroThreeActivity.applyDefaultBackgrounds(activity);
     IntroThreeActivity.applySelectedBackground(activity, activity.binding.option8);
-    activity.hasAnimated = true;
+    activity.optionSelected = true;
     break;
    case 1:
-    // This is the only branch that leaves hasAnimated untouched.
+    // This is the only branch that leaves optionSelected untouched.
     AdManager.setAdsPaused(Boolean.FALSE);
     EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
     break;
    case 2:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
     IntroThreeActivity.applySelectedBackground(activity, activity.binding.option1);
-    activity.hasAnimated = true;
+    activity.optionSelected = true;
     break;
    case 3:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
     IntroThreeActivity.applySelectedBackground(activity, activity.binding.option2);
-    activity.hasAnimated = true;
+    activity.optionSelected = true;
     break;
    case 4:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
     IntroThreeActivity.applySelectedBackground(activity, activity.binding.option3);
-    activity.hasAnimated = true;
+    activity.optionSelected = true;
     break;
    case 5:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
     IntroThreeActivity.applySelectedBackground(activity, activity.binding.option4);
-    activity.hasAnimated = true;
+    activity.optionSelected = true;
     break;
    case 6:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
     IntroThreeActivity.applySelectedBackground(activity, activity.binding.option5);
-    activity.hasAnimated = true;
+    activity.optionSelected = true;
     break;
    case 7:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
     IntroThreeActivity.applySelectedBackground(activity, activity.binding.option6);
-    activity.hasAnimated = true;
+    activity.optionSelected = true;
     break;
    // This branch catches 8 and every out-of-range code, negatives included.
    default:
     IntroThreeActivity.applyDefaultBackgrounds(activity);
     IntroThreeActivity.applySelectedBackground(activity, activity.binding.option7);
-    activity.hasAnimated = true;
+    activity.optionSelected = true;
     break;
 
   }

@@ -26,60 +26,59 @@ public final class IntroTwoClickListener implements View.OnClickListener{
     // applyDefaultBackgrounds always precedes applySelectedBackground, so the selection is applied
     // last.
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    // A ClassCastException is thrown at click time if the binding field is not a TextView.
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option10);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option10);
+    activity.optionSelected = true;
     break;
    case 1:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option2);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option2);
+    activity.optionSelected = true;
     break;
    case 2:
-    // This is the only branch that does not set hasAnimated.
+    // This is the only branch that does not set optionSelected.
     AdManager.setAdsPaused(Boolean.FALSE);
     EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
     break;
    case 3:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option1);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option1);
+    activity.optionSelected = true;
     break;
    case 4:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option3);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option3);
+    activity.optionSelected = true;
     break;
    case 5:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option4);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option4);
+    activity.optionSelected = true;
     break;
    case 6:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option5);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option5);
+    activity.optionSelected = true;
     break;
    case 7:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option6);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option6);
+    activity.optionSelected = true;
     break;
    case 8:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option7);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option7);
+    activity.optionSelected = true;
     break;
    case 9:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option8);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option8);
+    activity.optionSelected = true;
     break;
    // This branch catches 10 and every out-of-range code, negatives included.
    default:
     IntroTwoActivity.applyDefaultBackgrounds(activity);
-    IntroTwoActivity.applySelectedBackground(activity, (TextView) activity.binding.option9);
-    activity.hasAnimated = true;
+    IntroTwoActivity.applySelectedBackground(activity, activity.binding.option9);
+    activity.optionSelected = true;
     break;
 
   }

@@ -24,7 +24,7 @@ import intro.click.IntroFiveClickListener;
  */
 public class IntroFiveActivity extends g {
     public bh binding;
-    public boolean isAdShown = false;
+    public boolean optionSelected = false;
 
     @Override
     public final void onBackPressed() {
@@ -43,13 +43,13 @@ public class IntroFiveActivity extends g {
      * Resets options b through h to the plain drawable. Field a, the next button, is left alone.
      */
     public static void applyBackgroundToAll(IntroFiveActivity activity) {
-        ((TextView) activity.binding.b).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.c).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.d).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.e).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.f).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.g).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.h).setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.b.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.c.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.d.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.e.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.f.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.g.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.h.setBackground(activity.getResources().getDrawable(2131165416));
     }
 
     @Override
@@ -90,14 +90,14 @@ public class IntroFiveActivity extends g {
             adImg.setOnClickListener(new IntroFiveClickListener(this, 0));
         }
 
-        ((TextView) this.binding.a).setOnClickListener(new ActivityClickListener(this, 7));
-        ((TextView) this.binding.b).setOnClickListener(new IntroFiveClickListener(this, 1));
-        ((TextView) this.binding.c).setOnClickListener(new IntroFiveClickListener(this, 2));
-        ((TextView) this.binding.d).setOnClickListener(new IntroFiveClickListener(this, 3));
-        ((TextView) this.binding.e).setOnClickListener(new IntroFiveClickListener(this, 4));
-        ((TextView) this.binding.f).setOnClickListener(new IntroFiveClickListener(this, 5));
-        ((TextView) this.binding.g).setOnClickListener(new IntroFiveClickListener(this, 6));
-        ((TextView) this.binding.h).setOnClickListener(new IntroFiveClickListener(this, 7));
+        this.binding.a.setOnClickListener(new ActivityClickListener(this, 7));
+        this.binding.b.setOnClickListener(new IntroFiveClickListener(this, 1));
+        this.binding.c.setOnClickListener(new IntroFiveClickListener(this, 2));
+        this.binding.d.setOnClickListener(new IntroFiveClickListener(this, 3));
+        this.binding.e.setOnClickListener(new IntroFiveClickListener(this, 4));
+        this.binding.f.setOnClickListener(new IntroFiveClickListener(this, 5));
+        this.binding.g.setOnClickListener(new IntroFiveClickListener(this, 6));
+        this.binding.h.setOnClickListener(new IntroFiveClickListener(this, 7));
     }
 
     // Finds a child view the layout must contain, throwing when it is missing.

@@ -25,7 +25,7 @@ import intro.click.IntroFourClickListener;
  */
 public class IntroFourActivity extends g {
     public IntroThreeBinding binding;
-    public boolean isAdShown = false;
+    public boolean optionSelected = false;
 
     /**
      * Highlights one option. Run it after applyBackgroundToAll, or the reset overwrites the

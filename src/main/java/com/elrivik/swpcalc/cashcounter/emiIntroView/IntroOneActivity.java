@@ -27,7 +27,7 @@ import intro.click.IntroOneClickListener;
  */
 public class IntroOneActivity extends g {
     public wk binding;
-    public boolean isAdShown = false;
+    public boolean optionSelected = false;
     /**
      * Set by the first back press when the exit dialog is off. A second back press while it is
      * true closes the app.
@@ -39,21 +39,21 @@ public class IntroOneActivity extends g {
      * click wiring in onCreate.
      */
     public static void applyBackgroundToAll(IntroOneActivity activity) {
-        ((LinearLayout) activity.binding.b).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.i).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.j).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.k).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.l).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.m).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.n).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.o).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.p).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.c).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.d).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.e).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.f).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.g).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.h).setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.b.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.i.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.j.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.k.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.l.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.m.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.n.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.o.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.p.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.c.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.d.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.e.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.f.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.g.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.h.setBackground(activity.getResources().getDrawable(2131165414));
     }
 
     @Override
@@ -126,22 +126,22 @@ public class IntroOneActivity extends g {
             adImg.setOnClickListener(new IntroOneClickListener(this, 8));
         }
 
-        ((TextView) this.binding.a).setOnClickListener(new ActivityClickListener(this, 9));
-        ((LinearLayout) this.binding.b).setOnClickListener(new IntroOneClickListener(this, 9));
-        ((LinearLayout) this.binding.i).setOnClickListener(new IntroOneClickListener(this, 10));
-        ((LinearLayout) this.binding.j).setOnClickListener(new IntroOneClickListener(this, 11));
-        ((LinearLayout) this.binding.k).setOnClickListener(new IntroOneClickListener(this, 12));
-        ((LinearLayout) this.binding.l).setOnClickListener(new IntroOneClickListener(this, 13));
-        ((LinearLayout) this.binding.m).setOnClickListener(new IntroOneClickListener(this, 14));
-        ((LinearLayout) this.binding.n).setOnClickListener(new IntroOneClickListener(this, 15));
-        ((LinearLayout) this.binding.o).setOnClickListener(new IntroOneClickListener(this, 0));
-        ((LinearLayout) this.binding.p).setOnClickListener(new IntroOneClickListener(this, 1));
-        ((LinearLayout) this.binding.c).setOnClickListener(new IntroOneClickListener(this, 2));
-        ((LinearLayout) this.binding.d).setOnClickListener(new IntroOneClickListener(this, 3));
-        ((LinearLayout) this.binding.e).setOnClickListener(new IntroOneClickListener(this, 4));
-        ((LinearLayout) this.binding.f).setOnClickListener(new IntroOneClickListener(this, 5));
-        ((LinearLayout) this.binding.g).setOnClickListener(new IntroOneClickListener(this, 6));
-        ((LinearLayout) this.binding.h).setOnClickListener(new IntroOneClickListener(this, 7));
+        this.binding.a.setOnClickListener(new ActivityClickListener(this, 9));
+        this.binding.b.setOnClickListener(new IntroOneClickListener(this, 9));
+        this.binding.i.setOnClickListener(new IntroOneClickListener(this, 10));
+        this.binding.j.setOnClickListener(new IntroOneClickListener(this, 11));
+        this.binding.k.setOnClickListener(new IntroOneClickListener(this, 12));
+        this.binding.l.setOnClickListener(new IntroOneClickListener(this, 13));
+        this.binding.m.setOnClickListener(new IntroOneClickListener(this, 14));
+        this.binding.n.setOnClickListener(new IntroOneClickListener(this, 15));
+        this.binding.o.setOnClickListener(new IntroOneClickListener(this, 0));
+        this.binding.p.setOnClickListener(new IntroOneClickListener(this, 1));
+        this.binding.c.setOnClickListener(new IntroOneClickListener(this, 2));
+        this.binding.d.setOnClickListener(new IntroOneClickListener(this, 3));
+        this.binding.e.setOnClickListener(new IntroOneClickListener(this, 4));
+        this.binding.f.setOnClickListener(new IntroOneClickListener(this, 5));
+        this.binding.g.setOnClickListener(new IntroOneClickListener(this, 6));
+        this.binding.h.setOnClickListener(new IntroOneClickListener(this, 7));
     }
 
     // Finds a child view the layout must contain, throwing when it is missing.

@@ -53,7 +53,7 @@ public class IntroSIXActivity extends g {
 
                         // Looked up only after setContentView, since findViewById searches the
                         // content view and returns null before one is set.
-                        ImageView adImageView = (ImageView) findViewById(2131296575);
+                        ImageView adImageView = findViewById(2131296575);
 
                         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
                             adImageView.setVisibility(View.VISIBLE);

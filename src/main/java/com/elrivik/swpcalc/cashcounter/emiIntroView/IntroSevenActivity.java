@@ -35,8 +35,8 @@ public class IntroSevenActivity extends g {
 
         // Each required child view is checked in turn; missingId is the one reported if absent
         int missingId = 2131296384;
-        TextView target = (TextView) i_2.g(root, 2131296384);
-        if (target != null) {
+        TextView nextButton = (TextView) i_2.g(root, 2131296384);
+        if (nextButton != null) {
             missingId = 2131296575;
             if ((ImageView) i_2.g(root, 2131296575) != null) {
                 missingId = 2131296592;
@@ -46,14 +46,14 @@ public class IntroSevenActivity extends g {
                         // Assumes the layout's root is a LinearLayout; otherwise
                         // ClassCastException is thrown.
                         LinearLayout layout = (LinearLayout) root;
-                        binding = new ActionHandler(layout, target);
+                        binding = new ActionHandler(layout, nextButton);
 
                         // Set the root view of the binding as the content view
                         setContentView(layout);
 
                         // Must run after setContentView; before it, findViewById has no view tree
                         // to search.
-                        ImageView adImageView = (ImageView) findViewById(2131296575);
+                        ImageView adImageView = findViewById(2131296575);
 
                         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
                             adImageView.setVisibility(View.VISIBLE);

@@ -36,36 +36,36 @@ public class IntroTenActivity extends g  {
         int missingId = 2131296383;
         // This chain starts from a different ID than the SIX and Seven screens, and all four found
         // views are kept for the binding.
-        TextView valueText = (TextView) i_2.g(root, 2131296383);
-        if (valueText != null) {
+        TextView startButton = (TextView) i_2.g(root, 2131296383);
+        if (startButton != null) {
             missingId = 2131296635;
-            ImageView home = (ImageView) i_2.g(root, 2131296635);
-            if (home != null) {
+            ImageView privacyIcon = (ImageView) i_2.g(root, 2131296635);
+            if (privacyIcon != null) {
                 missingId = 2131296638;
-                ImageView sheild = (ImageView) i_2.g(root, 2131296638);
-                if (sheild != null) {
+                ImageView rateIcon = (ImageView) i_2.g(root, 2131296638);
+                if (rateIcon != null) {
                     missingId = 2131296643;
-                    ImageView play = (ImageView) i_2.g(root, 2131296643);
-                    if (play != null) {
+                    ImageView shareIcon = (ImageView) i_2.g(root, 2131296643);
+                    if (shareIcon != null) {
                         // Requires a LinearLayout root; any other type fails the cast.
                         LinearLayout layout = (LinearLayout) root;
                         // Fields are filled one by one, and only after all four checks pass, so
                         // none of them is null.
                         IntroTenBinding tenBinding = new IntroTenBinding();
-                        tenBinding.valueText = valueText;
-                        tenBinding.home = home;
-                        tenBinding.sheild = sheild;
-                        tenBinding.play = play;
+                        tenBinding.startButton = startButton;
+                        tenBinding.privacyIcon = privacyIcon;
+                        tenBinding.rateIcon = rateIcon;
+                        tenBinding.shareIcon = shareIcon;
                         binding = tenBinding;
                         // The binding fields are the same views already found, so listeners can be
                         // set on them without another lookup.
                         setContentView(layout); // Set the root view from the binding
 
                         // Set click listeners
-                        ((ImageView) binding.sheild).setOnClickListener(new TenClickListener(this, 0));
-                        ((ImageView) binding.play).setOnClickListener(new TenClickListener(this, 1));
-                        ((ImageView) binding.home).setOnClickListener(new TenClickListener(this, 2));
-                        ((TextView) binding.valueText).setOnClickListener(new TenClickListener(this, 3));
+                        binding.rateIcon.setOnClickListener(new TenClickListener(this, 0));
+                        binding.shareIcon.setOnClickListener(new TenClickListener(this, 1));
+                        binding.privacyIcon.setOnClickListener(new TenClickListener(this, 2));
+                        binding.startButton.setOnClickListener(new TenClickListener(this, 3));
                         return;
                     }
                 }

@@ -27,7 +27,7 @@ import intro.click.IntroThreeClickListener;
 public class IntroThreeActivity extends g {
 
     public IntroThreeBinding binding;
-    public boolean hasAnimated = false;
+    public boolean optionSelected = false;
 
     // Method to apply unselected background
     public static void applyDefaultBackgrounds(IntroThreeActivity activity) {
@@ -105,7 +105,7 @@ public class IntroThreeActivity extends g {
 
                                                         // The lookup depends on setContentView having run;
                                                         // moved above it, it would return null.
-                                                        ImageView adImageView = (ImageView) findViewById(2131296575);
+                                                        ImageView adImageView = findViewById(2131296575);
 
                                                         // The header shows only when both AdManager flags
                                                         // are true; if either is false, it is hidden.

@@ -27,20 +27,20 @@ import intro.click.IntroTwoClickListener;
 public class IntroTwoActivity extends g {
 
     public IntroTwoBinding binding;
-    public boolean hasAnimated = false;
+    public boolean optionSelected = false;
 
     // Method to apply unselected background
     public static void applyDefaultBackgrounds(IntroTwoActivity activity) {
-        ((TextView) activity.binding.option1).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option3).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option4).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option5).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option6).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option7).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option8).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option9).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option10).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option2).setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option1.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option3.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option4.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option5.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option6.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option7.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option8.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option9.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option10.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option2.setBackground(activity.getResources().getDrawable(2131165416));
     }
 
     // Method to apply selected background
@@ -112,7 +112,7 @@ public class IntroTwoActivity extends g {
 
                                                                 // Valid only after setContentView; called earlier,
                                                                 // findViewById finds no view tree and returns null.
-                                                                ImageView adImageView = (ImageView) findViewById(2131296575);
+                                                                ImageView adImageView = findViewById(2131296575);
 
                                                                 // Both flags must be true for the header to show; if
                                                                 // either is false, it stays hidden.
@@ -126,17 +126,17 @@ public class IntroTwoActivity extends g {
                                                                     adImageView.setVisibility(View.INVISIBLE);
                                                                 }
 
-                                                                ((TextView) binding.option1).setOnClickListener(new IntroTwoClickListener(this,3));
-                                                                ((TextView) binding.option3).setOnClickListener(new IntroTwoClickListener(this,4));
-                                                                ((TextView) binding.option4).setOnClickListener(new IntroTwoClickListener(this,5));
-                                                                ((TextView) binding.option5).setOnClickListener(new IntroTwoClickListener(this,6));
-                                                                ((TextView) binding.option6).setOnClickListener(new IntroTwoClickListener(this,7));
-                                                                ((TextView) binding.option7).setOnClickListener(new IntroTwoClickListener(this,8));
-                                                                ((TextView) binding.option8).setOnClickListener(new IntroTwoClickListener(this,9));
-                                                                ((TextView) binding.option9).setOnClickListener(new IntroTwoClickListener(this,10));
-                                                                ((TextView) binding.option10).setOnClickListener(new IntroTwoClickListener(this,0));
-                                                                ((TextView) binding.option2).setOnClickListener(new IntroTwoClickListener(this,1));
-                                                                ((TextView) binding.skipButton).setOnClickListener(new ActivityClickListener(this,11));
+                                                                binding.option1.setOnClickListener(new IntroTwoClickListener(this,3));
+                                                                binding.option3.setOnClickListener(new IntroTwoClickListener(this,4));
+                                                                binding.option4.setOnClickListener(new IntroTwoClickListener(this,5));
+                                                                binding.option5.setOnClickListener(new IntroTwoClickListener(this,6));
+                                                                binding.option6.setOnClickListener(new IntroTwoClickListener(this,7));
+                                                                binding.option7.setOnClickListener(new IntroTwoClickListener(this,8));
+                                                                binding.option8.setOnClickListener(new IntroTwoClickListener(this,9));
+                                                                binding.option9.setOnClickListener(new IntroTwoClickListener(this,10));
+                                                                binding.option10.setOnClickListener(new IntroTwoClickListener(this,0));
+                                                                binding.option2.setOnClickListener(new IntroTwoClickListener(this,1));
+                                                                binding.skipButton.setOnClickListener(new ActivityClickListener(this,11));
                                                                 // Listener values as set: the ad header passes 2,
                                                                 // option1 passes 3, option2 passes 1, option3 to
                                                                 // option9 pass 4 to 10, and option10 passes 0, so
