@@ -23,7 +23,7 @@ public class CreditScoreMainScreen extends g {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492897);
-        ImageView quizIcon = (ImageView) findViewById(2131296575);
+        ImageView quizIcon = findViewById(2131296575);
         // The quiz icon needs both quiz flags. INVISIBLE rather than GONE keeps its space in the
         // header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
@@ -37,7 +37,7 @@ public class CreditScoreMainScreen extends g {
 
         scoreReportIcon = findViewById(2131296600);
         scoreHistoryIcon = findViewById(2131296623);
-        ImageView backButton = (ImageView) findViewById(2131296592);
+        ImageView backButton = findViewById(2131296592);
 
         // CreditScoreHost codes: 0 is quiz, 1 to 3 are the three icons, 4 is back.
         backButton.setOnClickListener(new CreditScoreHost(this, 4));

@@ -23,7 +23,7 @@ public class CreditScoreSubFillScreen extends g {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492898);
-        ImageView quizIcon = (ImageView) findViewById(2131296575);
+        ImageView quizIcon = findViewById(2131296575);
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ public class CreditScoreSubFillScreen extends g {
         optionIcon7 = findViewById(2131296627);
         optionIcon8 = findViewById(2131296611);
 
-        ImageView backButton = (ImageView) findViewById(2131296592);
+        ImageView backButton = findViewById(2131296592);
 
         // CompanyGuideHost codes: 0 is back, 1 is quiz.
         backButton.setOnClickListener(new CompanyGuideHost(this, 0));

@@ -23,7 +23,7 @@ public class CreditScoreValidatorFillScreen extends g {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492899);
-        ImageView quizIcon = (ImageView) findViewById(2131296575);
+        ImageView quizIcon = findViewById(2131296575);
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
@@ -35,7 +35,7 @@ public class CreditScoreValidatorFillScreen extends g {
         fieldIcon1 = findViewById(2131296630);
         fieldIcon2 = findViewById(2131296594);
 
-        ImageView backButton = (ImageView) findViewById(2131296592);
+        ImageView backButton = findViewById(2131296592);
 
         // CardGuideHolder codes: 0 is quiz, 1 and 2 are the fields, 3 is back.
         backButton.setOnClickListener(new CardGuideHolder(this, 3));

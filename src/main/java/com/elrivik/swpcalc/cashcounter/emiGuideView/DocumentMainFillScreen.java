@@ -23,7 +23,7 @@ public class DocumentMainFillScreen extends g {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492901);
-        ImageView quizIcon = (ImageView) findViewById(2131296575);
+        ImageView quizIcon = findViewById(2131296575);
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
@@ -37,7 +37,7 @@ public class DocumentMainFillScreen extends g {
         documentIcon2 = findViewById(2131296620);
         documentIcon3 = findViewById(2131296649);
 
-        ImageView backButton = (ImageView) findViewById(2131296592);
+        ImageView backButton = findViewById(2131296592);
 
         // DocumentFillClickListener codes: 0 is quiz, 1 to 3 are the icons, 4 is back.
         backButton.setOnClickListener(new DocumentFillClickListener(this, 4));

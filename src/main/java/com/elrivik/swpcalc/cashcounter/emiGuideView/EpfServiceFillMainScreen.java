@@ -21,7 +21,7 @@ public class EpfServiceFillMainScreen extends g {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492903);
-        ImageView quizIcon = (ImageView) findViewById(2131296575);
+        ImageView quizIcon = findViewById(2131296575);
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
@@ -31,7 +31,7 @@ public class EpfServiceFillMainScreen extends g {
             quizIcon.setVisibility(View.INVISIBLE);
         }
 
-        ImageView backButton = (ImageView) findViewById(2131296592);
+        ImageView backButton = findViewById(2131296592);
 
         // EpfServiceClickListener codes: 2 is back, 3 is quiz.
         backButton.setOnClickListener(new EpfServiceClickListener(this, 2));

@@ -26,7 +26,7 @@ public class GuideFullFillInformation extends g {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492908);
-        ImageView quizIcon = (ImageView) findViewById(2131296575);
+        ImageView quizIcon = findViewById(2131296575);
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ public class GuideFullFillInformation extends g {
         titleView = findViewById(2131297073);
         descriptionView = findViewById(2131297072);
 
-        backButton = (ImageView) findViewById(2131296592);
+        backButton = findViewById(2131296592);
         headerTitleView =  findViewById(2131296997);
 
         // Both extras must be present, since calling toString on a missing extra's null throws

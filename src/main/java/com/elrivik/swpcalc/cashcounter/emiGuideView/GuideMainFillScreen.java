@@ -23,7 +23,7 @@ public class GuideMainFillScreen extends g {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492909);
-        ImageView quizIcon = (ImageView) findViewById(2131296575);
+        ImageView quizIcon = findViewById(2131296575);
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ public class GuideMainFillScreen extends g {
         guideIcon5 = findViewById(2131296267);
         guideIcon6 = findViewById(2131296262);
 
-        ImageView backButton = (ImageView) findViewById(2131296592);
+        ImageView backButton = findViewById(2131296592);
 
         // DocumentGuideHolder codes: 0 is quiz, 1 to 6 are the icons in order, 7 is back.
         backButton.setOnClickListener(new DocumentGuideHolder(this, 7));

@@ -24,7 +24,7 @@ public class InsuranceFillGuideScreen extends g {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492913);
-        ImageView quizIcon = (ImageView) findViewById(2131296575);
+        ImageView quizIcon = findViewById(2131296575);
         // The quiz icon needs both quiz flags. INVISIBLE keeps its space in the header.
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
             quizIcon.setVisibility(View.VISIBLE);
@@ -46,7 +46,7 @@ public class InsuranceFillGuideScreen extends g {
         insuranceIcon10 = findViewById(2131296632);
         insuranceIcon11 = findViewById(2131296636);
 
-        ImageView backButton = (ImageView) findViewById(2131296592);
+        ImageView backButton = findViewById(2131296592);
 
         // InsuranceGuideClickListener codes: 3 is back, 4 is quiz.
         backButton.setOnClickListener(new InsuranceGuideClickListener(this, 3));

@@ -40,9 +40,9 @@ public class HomeFilledViewScreen extends g {
         } else if (this.exitPending) {
             finishAffinity();
         } else {
-            // The first press only arms the exit and shows a short toast; 0 is Toast.LENGTH_SHORT.
+            // The first press only arms the exit and shows a short toast.
             this.exitPending = true;
-            Toast.makeText(this, "Please tap again!", 0).show();
+            Toast.makeText(this, "Please tap again!", Toast.LENGTH_SHORT).show();
             // Nothing in this class resets exitPending. The DelayedAction posted for 3000 ms is
             // the only follow-up scheduled here.
             new Handler().postDelayed(new DelayedAction(this, 28), 3000L);
@@ -126,13 +126,13 @@ public class HomeFilledViewScreen extends g {
                                                                                 // delivers the listener callbacks on the calling
                                                                                 // thread.
                                                                                 Dexter.withActivity(this).withPermissions("android.permission.POST_NOTIFICATIONS").withListener(new PermissionListener(this)).withErrorListener(new r_2(28)).onSameThread().check();
-                                                                                // The guide button is VISIBLE (0) only when the
-                                                                                // preference is true. An unset preference gives GONE
-                                                                                // (8), which also removes its space from the layout.
+                                                                                // The guide button is VISIBLE only when the
+                                                                                // preference is true. An unset preference gives GONE,
+                                                                                // which also removes its space from the layout.
                                                                                 if (AdManager.getPrefs().getBoolean("tesv__EMIGuideButton", false)) {
-                                                                                    this.viewBinding.emiGuideButton.setVisibility(0);
+                                                                                    this.viewBinding.emiGuideButton.setVisibility(View.VISIBLE);
                                                                                 } else {
-                                                                                    this.viewBinding.emiGuideButton.setVisibility(8);
+                                                                                    this.viewBinding.emiGuideButton.setVisibility(View.GONE);
                                                                                 }
                                                                                 // Indices 0 to 17 are each used exactly once, not in
                                                                                 // view order. emiGuideButton still gets index 8

@@ -33,19 +33,19 @@ public class PrivacyPolicyActivity extends g {
         View view = getLayoutInflater().inflate(2131492926, null, false);
         // Bind every required view; the first one that is missing is reported below.
         int missingId = 2131296375;
-        TextView firstTextView = (TextView) i_2.g(view, 2131296375);
-        if (firstTextView != null) {
+        TextView acceptButton = (TextView) i_2.g(view, 2131296375);
+        if (acceptButton != null) {
             missingId = 2131296592;
             if ((ImageView) i_2.g(view, 2131296592) != null) {
                 missingId = 2131296827;
-                TextView secondTextView = (TextView) i_2.g(view, 2131296827);
-                if (secondTextView != null) {
+                TextView policyLink = (TextView) i_2.g(view, 2131296827);
+                if (policyLink != null) {
                     missingId = 2131296997;
                     if ((TextView) i_2.g(view, 2131296997) != null) {
                         LinearLayout root = (LinearLayout) view;
                         L1 binding = new L1();
-                        binding.p = firstTextView;
-                        binding.q = secondTextView;
+                        binding.p = acceptButton;
+                        binding.q = policyLink;
                         this.viewBinding = binding;
                         // binding.q gets listener 0 and binding.p gets listener 1. Both casts rely
                         // on the TextViews assigned just above.

@@ -61,21 +61,21 @@ public class SettingAppActivity extends g {
                                 setContentView(root);
                                 // Fetched again by ID after setContentView; the same ID was found
                                 // non-null in the checks above.
-                                ImageView quizButton = (ImageView) findViewById(R.id.settingQuiz);
+                                ImageView quizButton = findViewById(R.id.settingQuiz);
                                 // The quiz button is shown, animated and clickable only when both
-                                // flags are true. Otherwise INVISIBLE (4) hides it but keeps its
+                                // flags are true. Otherwise INVISIBLE hides it but keeps its
                                 // layout space.
                                 if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-                                    quizButton.setVisibility(0);
+                                    quizButton.setVisibility(View.VISIBLE);
                                     EmiAdHelper.startSpinAnimation(quizButton);
                                     quizButton.setOnClickListener(new SettingAppClickListener(this, 0));
                                 } else {
-                                    quizButton.setVisibility(4);
+                                    quizButton.setVisibility(View.INVISIBLE);
                                 }
                                 ((ImageView) findViewById(R.id.settingClose)).setOnClickListener(new SettingAppClickListener(this, 1));
-                                ((ImageView) this.viewBinding.secondOption).setOnClickListener(new SettingClickListener(this, 0));
-                                ((ImageView) this.viewBinding.thirdOption).setOnClickListener(new SettingClickListener(this, 1));
-                                ((ImageView) this.viewBinding.firstOption).setOnClickListener(new SettingClickListener(this, 2));
+                                this.viewBinding.secondOption.setOnClickListener(new SettingClickListener(this, 0));
+                                this.viewBinding.thirdOption.setOnClickListener(new SettingClickListener(this, 1));
+                                this.viewBinding.firstOption.setOnClickListener(new SettingClickListener(this, 2));
                                 return;
                             }
                             missingId = 2131296997;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -103,8 +104,7 @@ public class SplashLaunchView extends g {
             synchronized (FirebaseMessaging.class) {
                 instance = FirebaseMessaging.getInstance(AppInstance.getInstance());
             }
-            TokenContinuation tokenContinuation = new TokenContinuation();
-            instance.h.then(tokenContinuation).addListener(new CompleteListener(2));
+            instance.h.then(new TokenContinuation()).addListener(new CompleteListener(2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,15 +119,15 @@ public class SplashLaunchView extends g {
         // Static field that always refers to the latest dialog built here, replacing any earlier
         // one.
         activeDialog = dialog;
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activeDialog.setContentView(activeDialog.getLayoutInflater().inflate(R.layout.dialog_ads, null));
         activeDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_update_window;
         // Back can cancel the dialog, which reaches SplashCancelListener with the type; a touch
         // outside cannot.
         activeDialog.setCancelable(true);
         activeDialog.setCanceledOnTouchOutside(false);
-        TextView updateButton = (TextView) activeDialog.findViewById(R.id.updateButton);
-        TextView cancelButton = (TextView) activeDialog.findViewById(R.id.cancelButton);
+        TextView updateButton = activeDialog.findViewById(R.id.updateButton);
+        TextView cancelButton = activeDialog.findViewById(R.id.cancelButton);
         ((TextView) activeDialog.findViewById(R.id.dialogMsgShow)).setText(title);
         activeDialog.setOnCancelListener(new SplashCancelListener(activity, type));
         if (type.equals("alert_msg")) {
@@ -192,9 +192,8 @@ public class SplashLaunchView extends g {
         try {
             // The first-run task is queued only while prefKey is not stored as true in this
             // activity's preferences. Any exception is ignored so the launch continues.
-            if (!getPreferences(0).getBoolean(this.prefKey, false)) {
-                FirstRunClient firstRunClient = new FirstRunClient(this);
-                this.executor.execute(new WorkerTask(this, 26, firstRunClient));
+            if (!getPreferences(Context.MODE_PRIVATE).getBoolean(this.prefKey, false)) {
+                this.executor.execute(new WorkerTask(this, 26, new FirstRunClient(this)));
                 // The queued task still runs; the worker thread ends after it.
                 this.executor.shutdown();
             }
@@ -221,9 +220,9 @@ public class SplashLaunchView extends g {
             if (this.openType != null && this.openType.equals("web")) {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
-                    intent.putExtras(bundle2);
+                    Bundle sessionExtras = new Bundle();
+                    sessionExtras.putBinder("android.support.customtabs.extra.SESSION", null);
+                    intent.putExtras(sessionExtras);
                     intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getResources().getColor(R.color.mainColor));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinned to Chrome; if it is not installed, startActivity throws. The
@@ -242,7 +241,7 @@ public class SplashLaunchView extends g {
             for (Signature signature : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures) {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA");
                 messageDigest.update(signature.toByteArray());
-                Log.d("KeyHash:", Base64.encodeToString(messageDigest.digest(), 0));
+                Log.d("KeyHash:", Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT));
             }
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException ignored) {
         }
@@ -300,8 +299,7 @@ public class SplashLaunchView extends g {
         settings.minimumFetchInterval = 0L;
         FetchSettings appliedSettings = new FetchSettings();
         appliedSettings.minimumFetchInterval = settings.minimumFetchInterval;
-        SettingsTask settingsTask = new SettingsTask(client, 1, appliedSettings);
-        TaskUtil.call(client.executor, settingsTask);
+        TaskUtil.call(client.executor, new SettingsTask(client, 1, appliedSettings));
         RemoteConfigClient defaultsClient = this.remoteConfig;
         Context context = defaultsClient.context;
         HashMap defaults = new HashMap<>();
@@ -319,10 +317,10 @@ public class SplashLaunchView extends g {
                 String value = null;
                 // XmlPullParser event types: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT. Text
                 // is stored only while a tag name is open.
-                for (; eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             // An entry missing key or value text is logged and dropped. A repeated
                             // key overwrites the earlier value in the map.
@@ -338,7 +336,7 @@ public class SplashLaunchView extends g {
                         // Cleared on every end tag, so whitespace between tags is never read as a
                         // key or value.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         // Hash codes of "key" (106079) and "value" (111972721).
                         int hashCode = tagName.hashCode();
                         int tagIndex;
@@ -389,10 +387,9 @@ public class SplashLaunchView extends g {
         RemoteConfigClient fetchClient = this.remoteConfig;
         FetchHandler fetchHandler = fetchClient.fetchHandler;
         ConfigMetadata metadata = fetchHandler.metadata;
-        long defaultInterval = FetchHandler.defaultMinimumFetchInterval;
         // Uses the interval stored in fetch metadata, or defaultMinimumFetchInterval when none is
         // stored.
-        long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", FetchHandler.defaultMinimumFetchInterval);
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         PendingTask cachedTask = fetchHandler.cache.get();
@@ -400,8 +397,7 @@ public class SplashLaunchView extends g {
         // The fetch runs after the cached config task; activation follows, and its completion goes
         // to SplashVersionListener.
         PendingTask fetchTask = cachedTask.chainOn(fetchHandler.executor, fetchContinuation).continueOn(immediateExecutor, new IndexedContinuation(12));
-        ActivateContinuation activateContinuation = new ActivateContinuation(fetchClient);
-        fetchTask.continueOn(fetchClient.executor, activateContinuation).addListener(new SplashVersionListener(this));
+        fetchTask.continueOn(fetchClient.executor, new ActivateContinuation(fetchClient)).addListener(new SplashVersionListener(this));
     }
 
     @Override
