@@ -6,10 +6,6 @@ import app.callbacks.MultiPurposeHandler;
 
 import inject.ValueProvider;
 
-import providers.NameProvider;
-import providers.SharedProvider;
-import providers.SourceProvider;
-
 import sources.Source;
 import sources.SourceModule;
 
@@ -32,19 +28,15 @@ public final class ProviderFactory implements ValueProvider {
         this.kind = kind;
         switch (kind) {
             case 1: {
-                NameProvider one = StoreModule.nameProvider;
-                SharedProvider two = StoreModule.numberProvider;
                 this.contextProvider = context;
-                this.configProvider = one;
-                this.sourceProvider = two;
+                this.configProvider = StoreModule.nameProvider;
+                this.sourceProvider = StoreModule.numberProvider;
                 break;
             }
             default: {
-                SharedProvider one = SourceModule.primary;
-                SourceProvider two = SourceModule.secondary;
                 this.contextProvider = context;
-                this.configProvider = one;
-                this.sourceProvider = two;
+                this.configProvider = SourceModule.primary;
+                this.sourceProvider = SourceModule.secondary;
                 break;
             }
         }

@@ -33,8 +33,7 @@ public final class MainThreadDispatcher extends m_2 {
     public final void postToMain(Runnable runnable) {
         MainHandlerPool pool = this.threadHolder;
         if (pool.mainHandler == null) {
-            Object lock = pool.lock;
-            synchronized ((Object) lock) {
+            synchronized (pool.lock) {
                 if (pool.mainHandler == null) {
                     pool.mainHandler = MainHandlerPool.createHandler(Looper.getMainLooper());
                 }
