@@ -61,7 +61,7 @@ public class GuideScreensTest {
         assertOpens(a, 2131296263, CreditScoreMainScreen.class);
         assertOpens(a, 2131296264, DocumentMainFillScreen.class);
         assertOpens(a, 2131296267, InsuranceFillGuideScreen.class);
-        // NavigationHandler 16/17 now take GuideMain's DocumentGuideHolder: EPF is reachable.
+        // NavigationHandler 16/17 take GuideMain's DocumentGuideHolder: EPF is reachable.
         assertOpens(a, 2131296265, EpfServiceFillMainScreen.class);
         assertGuides(a, new Object[][]{{2131296266, "Fund Calculator Guide", 2131820668},
                 {2131296262, "Card EMI Guide", 2131820595}});
@@ -86,14 +86,14 @@ public class GuideScreensTest {
 
     @Test
     public void validator_numberAndCardGuides() {
-        // NavigationHandler 10 now takes the validator's CardGuideHolder.
+        // NavigationHandler 10 takes the validator's CardGuideHolder.
         assertGuides(launch(CreditScoreValidatorFillScreen.class), new Object[][]{
                 {2131296630, "Number Validator Guide", 2131820800}, {2131296594, "Card Information Guide", 2131820596}});
     }
 
     @Test
     public void documents_taxIdentityAndVoterGuides() {
-        // NavigationHandler 11 now takes the document screen's DocumentFillClickListener.
+        // NavigationHandler 11 takes the document screen's DocumentFillClickListener.
         assertGuides(launch(DocumentMainFillScreen.class), new Object[][]{
                 {2131296645, "Tax Card Guide", 2131820844}, {2131296620, "Identy Card Guide", 2131820681},
                 {2131296649, "Voter ID Card Guide", 2131820861}});
@@ -101,7 +101,7 @@ public class GuideScreensTest {
 
     @Test
     public void epf_tenIconsOpenTheirGuides() {
-        // NavigationHandler 13-15 now take the EPF screen's EpfServiceClickListener.
+        // NavigationHandler 13-15 take the EPF screen's EpfServiceClickListener.
         assertGuides(launch(EpfServiceFillMainScreen.class), new Object[][]{
                 {2131296624, "KYC Updating Guide", 2131820690}, {2131296648, "Umang Guide", 2131820848},
                 {2131296609, "EPF Service Guide", 2131820656}, {2131296640, "Return & Payment Guide", 2131820827},
