@@ -67,7 +67,6 @@ import result.CompleteListener;
 
 import startup.FirstRunClient;
 
-import sync.MessagingStore;
 import sync.SettingsTask;
 import sync.TokenContinuation;
 
@@ -99,7 +98,6 @@ public class SplashLaunchView extends g {
      */
     public static void fetchFcmToken() {
         try {
-            MessagingStore messagingStore = FirebaseMessaging.l;
             FirebaseMessaging instance;
             synchronized (FirebaseMessaging.class) {
                 instance = FirebaseMessaging.getInstance(AppInstance.getInstance());
@@ -293,7 +291,6 @@ public class SplashLaunchView extends g {
         RemoteConfigClient client = ((ConfigProvider) AppInstance.getInstance().get(ConfigProvider.class)).getDefault();
         this.remoteConfig = client;
         FetchSettings settings = new FetchSettings();
-        int[] intervals = FetchHandler.intervals;
         // A minimum fetch interval of 0 is what gets applied through SettingsTask on the client
         // executor.
         settings.minimumFetchInterval = 0L;
