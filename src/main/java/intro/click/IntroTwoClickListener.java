@@ -1,7 +1,6 @@
 package intro.click;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
