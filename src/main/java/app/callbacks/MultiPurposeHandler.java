@@ -176,19 +176,19 @@ public final class MultiPurposeHandler implements
                     AdManager.getPrefs().edit().putBoolean("tesv__Privacy_Policy_Accept", true).apply();
                 }
                 int introStatus = AdManager.getIntroScreenDisplay();
-                PrivacyPolicyClickListener ppClick = (PrivacyPolicyClickListener) target;
+                PrivacyPolicyClickListener policyClick = (PrivacyPolicyClickListener) target;
                 // Intro status 0 goes straight to the home screen; any other value shows the intro
                 // first.
                 if (introStatus == 0) {
-                    context = ppClick.activity;
-                    intent = new Intent(ppClick.activity, HomeFilledViewScreen.class);
+                    context = policyClick.activity;
+                    intent = new Intent(policyClick.activity, HomeFilledViewScreen.class);
                 } else {
-                    context = ppClick.activity;
-                    intent = new Intent(ppClick.activity, IntroOneActivity.class);
+                    context = policyClick.activity;
+                    intent = new Intent(policyClick.activity, IntroOneActivity.class);
                 }
                 context.startActivity(intent);
                 // Finishing after the start keeps the policy screen off the back stack.
-                ppClick.activity.finish();
+                policyClick.activity.finish();
                 return;
         }
     }
