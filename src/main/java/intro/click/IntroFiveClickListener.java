@@ -1,7 +1,6 @@
 package intro.click;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
@@ -25,7 +24,7 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFiveActivity;
      public final void onClick(View v) {
          switch (action) {
              case 0:
-                 // Unlike the option branches, this one leaves isAdShown unchanged.
+                 // Unlike the option branches, this one leaves optionSelected unchanged.
                  AdManager.setAdsPaused(Boolean.FALSE);
                  EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
                  break;
@@ -33,41 +32,39 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroFiveActivity;
                  // applyBackgroundToAll always runs before applyBackground, so the chosen option's
                  // background is applied last.
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 // A ClassCastException is thrown at click time if the binding field is not a
-                 // TextView.
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option1);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.option1);
+                 activity.optionSelected = true;
                  break;
              case 2:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option2);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.option2);
+                 activity.optionSelected = true;
                  break;
              case 3:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option3);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.option3);
+                 activity.optionSelected = true;
                  break;
              case 4:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option4);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.option4);
+                 activity.optionSelected = true;
                  break;
              case 5:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option5);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.option5);
+                 activity.optionSelected = true;
                  break;
              case 6:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option6);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.option6);
+                 activity.optionSelected = true;
                  break;
              // This branch catches 7 and every out-of-range code, negatives included.
              default:
                  IntroFiveActivity.applyBackgroundToAll(activity);
-                 IntroFiveActivity.applyBackground(activity, (TextView) activity.binding.option7);
-                 activity.isAdShown = true;
+                 IntroFiveActivity.applyBackground(activity, activity.binding.option7);
+                 activity.optionSelected = true;
                  break;
          }
      }

@@ -1,7 +1,6 @@
 package intro.click;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
@@ -30,85 +29,84 @@ public final class IntroOneClickListener implements View.OnClickListener {
     // applyBackgroundToAll always precedes applyBackground, so the chosen option's background is
     // applied last.
     IntroOneActivity.applyBackgroundToAll(activity);
-    // A ClassCastException is thrown here if the binding field is not a LinearLayout.
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option14);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option14);
+    activity.optionSelected = true;
     break;
    case 1:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option15);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option15);
+    activity.optionSelected = true;
     break;
    case 2:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option2);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option2);
+    activity.optionSelected = true;
     break;
    case 3:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option3);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option3);
+    activity.optionSelected = true;
     break;
    case 4:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option4);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option4);
+    activity.optionSelected = true;
     break;
    case 5:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option5);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option5);
+    activity.optionSelected = true;
     break;
    case 6:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option6);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option6);
+    activity.optionSelected = true;
     break;
    case 7:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option7);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option7);
+    activity.optionSelected = true;
     break;
    case 8:
-    // This is the only branch that does not set isAdShown.
+    // This is the only branch that does not set optionSelected.
     AdManager.setAdsPaused(Boolean.FALSE);
     EmiAdHelper.openLinkOrQuizAd(activity.getApplicationContext());
     break;
    case 9:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option1);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option1);
+    activity.optionSelected = true;
     break;
    case 10:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option8);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option8);
+    activity.optionSelected = true;
     break;
    case 11:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option9);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option9);
+    activity.optionSelected = true;
     break;
    case 12:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option10);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option10);
+    activity.optionSelected = true;
     break;
    case 13:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option11);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option11);
+    activity.optionSelected = true;
     break;
    case 14:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option12);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option12);
+    activity.optionSelected = true;
     break;
    // This branch catches 15 and every out-of-range code, negatives included.
    default:
     IntroOneActivity.applyBackgroundToAll(activity);
-    IntroOneActivity.applyBackground(activity, (LinearLayout) activity.binding.option13);
-    activity.isAdShown = true;
+    IntroOneActivity.applyBackground(activity, activity.binding.option13);
+    activity.optionSelected = true;
     break;
   }
  }

@@ -24,7 +24,7 @@ import intro.click.IntroFiveClickListener;
  */
 public class IntroFiveActivity extends g {
     public IntroFiveBinding binding;
-    public boolean isAdShown = false;
+    public boolean optionSelected = false;
 
     @Override
     public final void onBackPressed() {
@@ -40,16 +40,16 @@ public class IntroFiveActivity extends g {
     }
 
     /**
-     * Resets options b through h to the plain drawable. Field a, the next button, is left alone.
+     * Resets option1 through option7 to the plain drawable. The next button is left alone.
      */
     public static void applyBackgroundToAll(IntroFiveActivity activity) {
-        ((TextView) activity.binding.option1).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option2).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option3).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option4).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option5).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option6).setBackground(activity.getResources().getDrawable(2131165416));
-        ((TextView) activity.binding.option7).setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option1.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option2.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option3.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option4.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option5.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option6.setBackground(activity.getResources().getDrawable(2131165416));
+        activity.binding.option7.setBackground(activity.getResources().getDrawable(2131165416));
     }
 
     @Override
@@ -90,14 +90,14 @@ public class IntroFiveActivity extends g {
             adImg.setOnClickListener(new IntroFiveClickListener(this, 0));
         }
 
-        ((TextView) this.binding.nextButton).setOnClickListener(new ActivityClickListener(this, 7));
-        ((TextView) this.binding.option1).setOnClickListener(new IntroFiveClickListener(this, 1));
-        ((TextView) this.binding.option2).setOnClickListener(new IntroFiveClickListener(this, 2));
-        ((TextView) this.binding.option3).setOnClickListener(new IntroFiveClickListener(this, 3));
-        ((TextView) this.binding.option4).setOnClickListener(new IntroFiveClickListener(this, 4));
-        ((TextView) this.binding.option5).setOnClickListener(new IntroFiveClickListener(this, 5));
-        ((TextView) this.binding.option6).setOnClickListener(new IntroFiveClickListener(this, 6));
-        ((TextView) this.binding.option7).setOnClickListener(new IntroFiveClickListener(this, 7));
+        this.binding.nextButton.setOnClickListener(new ActivityClickListener(this, 7));
+        this.binding.option1.setOnClickListener(new IntroFiveClickListener(this, 1));
+        this.binding.option2.setOnClickListener(new IntroFiveClickListener(this, 2));
+        this.binding.option3.setOnClickListener(new IntroFiveClickListener(this, 3));
+        this.binding.option4.setOnClickListener(new IntroFiveClickListener(this, 4));
+        this.binding.option5.setOnClickListener(new IntroFiveClickListener(this, 5));
+        this.binding.option6.setOnClickListener(new IntroFiveClickListener(this, 6));
+        this.binding.option7.setOnClickListener(new IntroFiveClickListener(this, 7));
     }
 
     // Finds a child view the layout must contain, throwing when it is missing.

@@ -27,7 +27,7 @@ import intro.click.IntroOneClickListener;
  */
 public class IntroOneActivity extends g {
     public IntroOneBinding binding;
-    public boolean isAdShown = false;
+    public boolean optionSelected = false;
     /**
      * Set by the first back press when the exit dialog is off. A second back press while it is
      * true closes the app.
@@ -39,21 +39,21 @@ public class IntroOneActivity extends g {
      * click wiring in onCreate.
      */
     public static void applyBackgroundToAll(IntroOneActivity activity) {
-        ((LinearLayout) activity.binding.option1).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option8).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option9).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option10).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option11).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option12).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option13).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option14).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option15).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option2).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option3).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option4).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option5).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option6).setBackground(activity.getResources().getDrawable(2131165414));
-        ((LinearLayout) activity.binding.option7).setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option1.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option8.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option9.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option10.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option11.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option12.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option13.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option14.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option15.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option2.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option3.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option4.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option5.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option6.setBackground(activity.getResources().getDrawable(2131165414));
+        activity.binding.option7.setBackground(activity.getResources().getDrawable(2131165414));
     }
 
     @Override
@@ -126,22 +126,22 @@ public class IntroOneActivity extends g {
             adImg.setOnClickListener(new IntroOneClickListener(this, 8));
         }
 
-        ((TextView) this.binding.nextButton).setOnClickListener(new ActivityClickListener(this, 9));
-        ((LinearLayout) this.binding.option1).setOnClickListener(new IntroOneClickListener(this, 9));
-        ((LinearLayout) this.binding.option8).setOnClickListener(new IntroOneClickListener(this, 10));
-        ((LinearLayout) this.binding.option9).setOnClickListener(new IntroOneClickListener(this, 11));
-        ((LinearLayout) this.binding.option10).setOnClickListener(new IntroOneClickListener(this, 12));
-        ((LinearLayout) this.binding.option11).setOnClickListener(new IntroOneClickListener(this, 13));
-        ((LinearLayout) this.binding.option12).setOnClickListener(new IntroOneClickListener(this, 14));
-        ((LinearLayout) this.binding.option13).setOnClickListener(new IntroOneClickListener(this, 15));
-        ((LinearLayout) this.binding.option14).setOnClickListener(new IntroOneClickListener(this, 0));
-        ((LinearLayout) this.binding.option15).setOnClickListener(new IntroOneClickListener(this, 1));
-        ((LinearLayout) this.binding.option2).setOnClickListener(new IntroOneClickListener(this, 2));
-        ((LinearLayout) this.binding.option3).setOnClickListener(new IntroOneClickListener(this, 3));
-        ((LinearLayout) this.binding.option4).setOnClickListener(new IntroOneClickListener(this, 4));
-        ((LinearLayout) this.binding.option5).setOnClickListener(new IntroOneClickListener(this, 5));
-        ((LinearLayout) this.binding.option6).setOnClickListener(new IntroOneClickListener(this, 6));
-        ((LinearLayout) this.binding.option7).setOnClickListener(new IntroOneClickListener(this, 7));
+        this.binding.nextButton.setOnClickListener(new ActivityClickListener(this, 9));
+        this.binding.option1.setOnClickListener(new IntroOneClickListener(this, 9));
+        this.binding.option8.setOnClickListener(new IntroOneClickListener(this, 10));
+        this.binding.option9.setOnClickListener(new IntroOneClickListener(this, 11));
+        this.binding.option10.setOnClickListener(new IntroOneClickListener(this, 12));
+        this.binding.option11.setOnClickListener(new IntroOneClickListener(this, 13));
+        this.binding.option12.setOnClickListener(new IntroOneClickListener(this, 14));
+        this.binding.option13.setOnClickListener(new IntroOneClickListener(this, 15));
+        this.binding.option14.setOnClickListener(new IntroOneClickListener(this, 0));
+        this.binding.option15.setOnClickListener(new IntroOneClickListener(this, 1));
+        this.binding.option2.setOnClickListener(new IntroOneClickListener(this, 2));
+        this.binding.option3.setOnClickListener(new IntroOneClickListener(this, 3));
+        this.binding.option4.setOnClickListener(new IntroOneClickListener(this, 4));
+        this.binding.option5.setOnClickListener(new IntroOneClickListener(this, 5));
+        this.binding.option6.setOnClickListener(new IntroOneClickListener(this, 6));
+        this.binding.option7.setOnClickListener(new IntroOneClickListener(this, 7));
     }
 
     // Finds a child view the layout must contain, throwing when it is missing.
