@@ -1,10 +1,12 @@
 // Stand-in for the AdMob OnPaidEventListener wrapper (obfuscated F2.C0_2).
 package F2;
 
-public class C0_2 {
-    public final z2.k a;
+import com.google.android.gms.ads.OnPaidEventListener;
 
-    public C0_2(z2.k listener) {
+public class C0_2 {
+    public final OnPaidEventListener a;
+
+    public C0_2(OnPaidEventListener listener) {
         this.a = listener;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the AdMob AdListener wrapper (obfuscated F2.H0).
 package F2;
 
-public class H0 {
-    public final z2.a_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public H0(z2.a_2 listener) {
+public class H0 {
+    public final AdListener a;
+
+    public H0(AdListener listener) {
         this.a = listener;
     }
 }

@@ -5,6 +5,7 @@ package F2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.Bb;
 import com.google.android.gms.internal.ads.r9;
 
@@ -31,7 +32,7 @@ public class y0_2 {
         z2.d_2.answer(() -> {
             if (fail) {
                 if (adListener != null) {
-                    adListener.a.b(new z2.i_2("No fill."));
+                    adListener.a.onAdFailedToLoad(new LoadAdError("No fill."));
                 }
             } else if (nativeListener != null) {
                 nativeListener.a(new Bb());

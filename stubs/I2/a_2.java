@@ -4,44 +4,50 @@ package I2;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+
 import z2.d_2;
 
 public class a_2 {
     public final String adUnitId;
-    public z2.k paidListener;
-    public z2.o_2 callback;
+    public OnPaidEventListener paidListener;
+    public FullScreenContentCallback callback;
 
     public a_2(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Activity activity, String adUnitId, d_2 request, B2.a_2 loadCallback) {
+    public static void a(Activity activity, String adUnitId, d_2 request, AdLoadCallback loadCallback) {
         final boolean fail = d_2.fails(adUnitId);
         d_2.answer(() -> {
             if (fail) {
-                loadCallback.b(new z2.i_2("No fill."));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No fill."));
             } else {
-                loadCallback.d(new a_2(adUnitId));
+                loadCallback.onAdLoaded(new a_2(adUnitId));
             }
         });
     }
 
-    public void c(z2.k listener) {
+    public void c(OnPaidEventListener listener) {
         this.paidListener = listener;
     }
 
-    public void b(z2.o_2 callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void d(Activity activity) {
         d_2.answer(() -> {
             if (paidListener != null) {
-                paidListener.a(new E2.d_2(0L, "USD"));
+                paidListener.onPaidEvent(new AdValue(0L, "USD"));
             }
             if (callback != null) {
-                callback.e();
-                callback.a();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

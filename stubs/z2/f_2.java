@@ -1,15 +1,20 @@
 // Stand-in for the AdMob banner AdView (obfuscated z2.f_2): a(request) loads; the answer comes on
-// the main thread to the AdListener (f() loaded, b() failed), with a paid event on load.
+// the main thread to the AdListener (onAdLoaded, onAdFailedToLoad), with a paid event on load.
 package z2;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+
 public class f_2 extends FrameLayout {
     public String adUnitId;
     public e_2 adSize;
-    public k paidListener;
-    public a_2 adListener;
+    public OnPaidEventListener paidListener;
+    public AdListener adListener;
 
     public f_2(Context context) {
         super(context);
@@ -23,11 +28,11 @@ public class f_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setOnPaidEventListener(k listener) {
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.paidListener = listener;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
@@ -38,12 +43,12 @@ public class f_2 extends FrameLayout {
                 return;
             }
             if (fail) {
-                adListener.b(new i_2("No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError("No fill."));
                 return;
             }
-            adListener.f();
+            adListener.onAdLoaded();
             if (paidListener != null) {
-                paidListener.a(new E2.d_2(0L, "USD"));
+                paidListener.onPaidEvent(new AdValue(0L, "USD"));
             }
         });
     }

@@ -3,13 +3,14 @@ package com.google.ads.mediation;
 import android.app.Activity;
 
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of the click interstitial: when the ad is dismissed, ads are paused again
  * (so the resume ad may come back), and then, as when it fails to show, the action waiting behind
  * it (AdManager.clickListener) runs.
  */
-public final class d_2 extends z2.o_2 {
+public final class d_2 extends FullScreenContentCallback {
     public final Activity activity;
 
     public d_2(Activity activity) {
@@ -17,13 +18,13 @@ public final class d_2 extends z2.o_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         AdManager.setAdsPaused(Boolean.TRUE);
         AdManager.clickListener.onAdClosed();
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         AdManager.clickListener.onAdClosed();
     }
 }

@@ -5,6 +5,11 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
 public class i6_2 {
     public final Remote a = new Remote();
     public final Content b = new Content();
@@ -23,16 +28,16 @@ public class i6_2 {
     }
 
     public static class Content {
-        public z2.o_2 p;
+        public FullScreenContentCallback p;
     }
 
-    public static void a(Activity activity, String adUnitId, z2.d_2 request, B2.a_2 loadCallback) {
+    public static void a(Activity activity, String adUnitId, z2.d_2 request, AdLoadCallback loadCallback) {
         final boolean fail = z2.d_2.fails(adUnitId);
         z2.d_2.answer(() -> {
             if (fail) {
-                loadCallback.b(new z2.i_2("No fill."));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No fill."));
             } else {
-                loadCallback.d(new i6_2(adUnitId));
+                loadCallback.onAdLoaded(new i6_2(adUnitId));
             }
         });
     }
@@ -40,11 +45,11 @@ public class i6_2 {
     public void b(Activity activity) {
         z2.d_2.answer(() -> {
             if (a.paidListener != null) {
-                a.paidListener.a.a(new E2.d_2(0L, "USD"));
+                a.paidListener.a.onPaidEvent(new AdValue(0L, "USD"));
             }
             if (b.p != null) {
-                b.p.e();
-                b.p.a();
+                b.p.onAdShowedFullScreenContent();
+                b.p.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -3,21 +3,23 @@ package com.elrivik.swpcalc.cashcounter.emiAdView;
 import F2.G_2;
 import F2.k0_2;
 import F2.q0_2;
-import z2.a_2;
-import z2.i_2;
 
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.internal.ads.Ad;
 
 // Kinds 0 and 1 drive the given layouts; kind 2 forwards events to the delegate listener.
-public final class AdListenerWrapper extends a_2 {
+public final class AdListenerWrapper extends AdListener {
     /**
      * Selects the behaviour. The layout constructors set 0 or 1, and the holder constructor sets
-     * 2. Any other value behaves like 2 in b and K, and like the layout kinds elsewhere.
+     * 2. Any other value behaves like 2 in onAdFailedToLoad and onAdClicked, and like the layout
+     * kinds elsewhere.
      */
     public final int kind;
 
@@ -65,11 +67,11 @@ public final class AdListenerWrapper extends a_2 {
      * this event.
      */
     @Override
-    public void f() {
+    public void onAdLoaded() {
         switch (this.kind) {
             case 2:
                 q0_2 adHolder = (q0_2) this.holder;
-                q1.i_2 adsListener = (q1.i_2) adHolder.e;
+                VideoController adsListener = (VideoController) adHolder.e;
                 G_2 videoController = (G_2) adHolder.k;
                 k0_2 videoController2 = null;
                 if (videoController != null) {
@@ -81,9 +83,9 @@ public final class AdListenerWrapper extends a_2 {
                 }
                 adsListener.w(videoController2);
                 synchronized (this.lock) {
-                    a_2 delegate = (a_2) this.delegate;
+                    AdListener delegate = (AdListener) this.delegate;
                     if (delegate != null) {
-                        delegate.f();
+                        delegate.onAdLoaded();
                     }
                 }
                 return;
@@ -103,7 +105,7 @@ public final class AdListenerWrapper extends a_2 {
     }
 
     @Override
-    public final void b(i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Kinds 0 and 1 return early and retry a load. Every other kind drops out of the switch
         // into the forwarding code below, which casts holder to q0_2.
         switch (this.kind) {
@@ -126,7 +128,7 @@ public final class AdListenerWrapper extends a_2 {
         }
 
         q0_2 adHolder = (q0_2) this.holder;
-        q1.i_2 adsListener = (q1.i_2) adHolder.e;
+        VideoController adsListener = (VideoController) adHolder.e;
         G_2 videoController = (G_2) adHolder.k;
         k0_2 videoController2 = null;
         if (videoController != null) {
@@ -138,9 +140,9 @@ public final class AdListenerWrapper extends a_2 {
         }
         adsListener.w(videoController2);
         synchronized (this.lock) {
-            a_2 delegate = (a_2) this.delegate;
+            AdListener delegate = (AdListener) this.delegate;
             if (delegate != null) {
-                delegate.b(error);
+                delegate.onAdFailedToLoad(error);
             }
         }
     }
@@ -149,16 +151,16 @@ public final class AdListenerWrapper extends a_2 {
      * Only kind 2 forwards this event. The layout kinds ignore it.
      */
     @Override
-    public void d() {
+    public void onAdImpression() {
         switch (this.kind) {
             case 0:
             case 1:
                 return;
             case 2:
                 synchronized (this.lock) {
-                    a_2 delegate = (a_2) this.delegate;
+                    AdListener delegate = (AdListener) this.delegate;
                     if (delegate != null) {
-                        delegate.d();
+                        delegate.onAdImpression();
                     }
                 }
                 return;
@@ -170,7 +172,7 @@ public final class AdListenerWrapper extends a_2 {
      * Only kind 2 forwards this event. The layout kinds ignore it.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         switch (this.kind) {
             case 0:
                 return;
@@ -178,9 +180,9 @@ public final class AdListenerWrapper extends a_2 {
                 return;
             case 2:
                 synchronized (this.lock) {
-                    a_2 delegate = (a_2) this.delegate;
+                    AdListener delegate = (AdListener) this.delegate;
                     if (delegate != null) {
-                        delegate.a();
+                        delegate.onAdClosed();
                     }
                 }
                 return;
@@ -192,7 +194,7 @@ public final class AdListenerWrapper extends a_2 {
      * Only kind 2 forwards this event. The layout kinds ignore it.
      */
     @Override
-    public void j() {
+    public void onAdOpened() {
         switch (this.kind) {
             case 0:
                 return;
@@ -200,9 +202,9 @@ public final class AdListenerWrapper extends a_2 {
                 return;
             case 2:
                 synchronized (this.lock) {
-                    a_2 delegate = (a_2) this.delegate;
+                    AdListener delegate = (AdListener) this.delegate;
                     if (delegate != null) {
-                        delegate.j();
+                        delegate.onAdOpened();
                     }
                 }
                 return;
@@ -214,7 +216,7 @@ public final class AdListenerWrapper extends a_2 {
      * Kind 0 marks adShown and kind 1 unpauses ads. All other kinds forward under the lock.
      */
     @Override
-    public final void K() {
+    public final void onAdClicked() {
         switch (this.kind) {
             case 0:
                 AdViewController.adShown = true;
@@ -226,9 +228,9 @@ public final class AdListenerWrapper extends a_2 {
         }
 
         synchronized (this.lock) {
-            a_2 delegate = (a_2) this.delegate;
+            AdListener delegate = (AdListener) this.delegate;
             if (delegate != null) {
-                delegate.K();
+                delegate.onAdClicked();
             }
         }
     }

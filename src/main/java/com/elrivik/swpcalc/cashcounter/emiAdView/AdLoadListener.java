@@ -9,14 +9,14 @@ import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.i6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import B2.a_2;
-import z2.i_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Mode 0 logs through ImpressionRevenueLogger and DialogStateCallback(0). Other modes use
  * ImpressionRevenueLogger and DialogStateCallback(3), which runs that class's default branch.
  */
-public final class AdLoadListener extends a_2 {
+public final class AdLoadListener extends AdLoadCallback {
 	public final int mode;
 
 	public final Activity activity;
@@ -27,7 +27,7 @@ public final class AdLoadListener extends a_2 {
 	}
 
 	@Override
-	public final void d(Object ad) {
+	public final void onAdLoaded(Object ad) {
 		int mode = this.mode;
 		Activity activity = this.activity;
 		i6_2 loadedAd = (i6_2) ad;
@@ -86,7 +86,7 @@ public final class AdLoadListener extends a_2 {
 	}
 
 	@Override
-	public final void b(i_2 error) {
+	public final void onAdFailedToLoad(LoadAdError error) {
 		switch (this.mode) {
 			case 0:
 				AdManager.appOpenAd = null;

@@ -3,11 +3,14 @@ package com.elrivik.swpcalc.cashcounter.emiAdView;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Holds the views passed to loadAdmobNativeAd so a failed load can be started again with the same
  * targets.
  */
-public final class AdLoadListener2 extends z2.a_2 {
+public final class AdLoadListener2 extends AdListener {
     public final Context context;
     public final LinearLayout loadingView;
     public final LinearLayout adContainer;
@@ -21,7 +24,7 @@ public final class AdLoadListener2 extends z2.a_2 {
     }
 
     @Override
-    public final void b(z2.i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         if (AdManager.nativeAd != null) {
             AdManager.nativeAd = null;
         }
@@ -29,7 +32,7 @@ public final class AdLoadListener2 extends z2.a_2 {
     }
 
     @Override
-    public final void K() {
+    public final void onAdClicked() {
         AdViewController.adShown = true;
         AdManager.setAdsPaused(Boolean.FALSE);
     }

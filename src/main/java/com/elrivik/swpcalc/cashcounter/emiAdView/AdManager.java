@@ -42,6 +42,8 @@ import androidx.cardview.widget.CardView;
 import codec.Base64Codec;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Ad;
@@ -189,7 +191,7 @@ public abstract class AdManager {
     public static I2.a_2 startupFullscreen, startupInterstitial;
     public static i6_2 appOpenAd;
     public static FinishCallback quizAdListener;
-    public static B2.a_2 startingAdCallback;
+    public static AdLoadCallback startingAdCallback;
     public static boolean canShowAd = true;
     public static boolean startingAdEnabled;
     public static int startingAdIndex;
@@ -681,7 +683,7 @@ public abstract class AdManager {
         }
         if (hasVideoContent) {
             w0_2 videoContent = nativeAd.d();
-            q1.i_2 videoController = videoContent.b;
+            VideoController videoController = videoContent.b;
             J8 content = videoContent.a;
             try {
                 if (content.e() != null) {
@@ -690,7 +692,7 @@ public abstract class AdManager {
             } catch (RemoteException e) {
                 Ad.e("Exception occurred while getting video controller", e);
             }
-            videoController.p(new PlaceholderAdCallback(1));
+            videoController.setVideoLifecycleCallbacks(new PlaceholderAdCallback(1));
         }
     }
 
@@ -798,7 +800,7 @@ public abstract class AdManager {
         }
         if (hasVideoContent) {
             w0_2 videoContent = nativeAd.d();
-            q1.i_2 videoController = videoContent.b;
+            VideoController videoController = videoContent.b;
             J8 content = videoContent.a;
             try {
                 if (content.e() != null) {
@@ -807,7 +809,7 @@ public abstract class AdManager {
             } catch (RemoteException e) {
                 Ad.e("Exception occurred while getting video controller", e);
             }
-            videoController.p(new PlaceholderAdCallback(0));
+            videoController.setVideoLifecycleCallbacks(new PlaceholderAdCallback(0));
         } else {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         }

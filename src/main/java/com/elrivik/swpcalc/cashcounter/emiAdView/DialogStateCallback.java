@@ -1,12 +1,12 @@
 package com.elrivik.swpcalc.cashcounter.emiAdView;
 
-import z2.o_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Mode 0 and the default handle the app-open ad. Modes 1 and 2 pause ads. Mode 2 and the default
  * also notify quizAdListener.
  */
-public final class DialogStateCallback extends o_2 {
+public final class DialogStateCallback extends FullScreenContentCallback {
 	public final int mode;
 
 	public DialogStateCallback(int mode) {
@@ -14,11 +14,11 @@ public final class DialogStateCallback extends o_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAdDismissedFullScreenContent() {
 		switch (this.mode) {
 			case 0:
-				// a() clears canShowAd and e() sets it again, so canShowAd is true only between
-				// those two calls.
+				// onAdDismissedFullScreenContent() clears canShowAd and onAdShowedFullScreenContent()
+				// sets it again, so canShowAd is true only between those two calls.
 				AdManager.canShowAd = false;
 				AdManager.appOpenAd = null;
 				break;
@@ -38,7 +38,7 @@ public final class DialogStateCallback extends o_2 {
 	}
 
 	@Override
-	public final void c() {
+	public final void onAdFailedToShowFullScreenContent() {
 		switch (this.mode) {
 			case 0:
 				AdManager.appOpenAd = null;
@@ -54,7 +54,7 @@ public final class DialogStateCallback extends o_2 {
 	}
 
 	@Override
-	public final void e() {
+	public final void onAdShowedFullScreenContent() {
 		switch (this.mode) {
 			case 0:
 				AdManager.canShowAd = true;

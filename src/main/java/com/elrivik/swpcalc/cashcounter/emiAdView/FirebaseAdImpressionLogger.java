@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adevents.AdPaidListener;
-import advalues.AdPaidValue;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
  * Logs every paid ad event to Firebase Analytics as ad_impression. Both mode branches send
  * identical parameters, so mode does not change the output.
  */
-public final class FirebaseAdImpressionLogger implements AdPaidListener {
+public final class FirebaseAdImpressionLogger implements OnPaidEventListener {
     public final FirebaseAnalytics analytics;
     public final int mode;
 
@@ -22,7 +22,7 @@ public final class FirebaseAdImpressionLogger implements AdPaidListener {
     }
 
     @Override
-    public void onAdPaid(AdPaidValue adValue) {
+    public void onPaidEvent(AdValue adValue) {
         switch (mode){
             case 0:
                 double valueMicros = adValue.valueMicros;

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import B2.a_2;
-import z2.i_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Mode 0 fills startupInterstitial, mode 1 fills startupFullscreen, and any other mode fills
  * fullscreenAd.
  */
-public final class InterstitialLoadListener extends a_2 {
+public final class InterstitialLoadListener extends AdLoadCallback {
 	public final int mode;
 
 	public final Activity activity;
@@ -22,7 +22,7 @@ public final class InterstitialLoadListener extends a_2 {
 	}
 
 	@Override
-	public final void d(Object ad) {
+	public final void onAdLoaded(Object ad) {
 		int mode = this.mode;
 		Activity activity = this.activity;
 		I2.a_2 loadedAd = (I2.a_2) ad;
@@ -92,7 +92,7 @@ public final class InterstitialLoadListener extends a_2 {
 	}
 
 	@Override
-	public final void b(i_2 error) {
+	public final void onAdFailedToLoad(LoadAdError error) {
 		int mode = this.mode;
 		Activity activity = this.activity;
 		// Each load failure falls through to another show path: 0 to showAppOpenAd, 1 to

@@ -1,9 +1,11 @@
 package com.elrivik.swpcalc.cashcounter.emiAdView;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Keeps an index, but a() reads it and changes no state.
+ * Keeps an index, but onVideoEnd() reads it and changes no state.
  */
-public final class PlaceholderAdCallback extends z2.n_2 {
+public final class PlaceholderAdCallback extends VideoController.VideoLifecycleCallbacks {
     public final int index;
 
     public PlaceholderAdCallback(int index) {
@@ -11,7 +13,7 @@ public final class PlaceholderAdCallback extends z2.n_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
         int index = this.index;
     }
 

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import z2.k;
-import E2.d_2;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.AdValue;
 
-public final class RevenueLogger implements k {
+public final class RevenueLogger implements OnPaidEventListener {
 	public final int variant;
 	public final FirebaseAnalytics analytics;
 
@@ -17,22 +17,22 @@ public final class RevenueLogger implements k {
 	}
 
 	@Override
-	public final void a(d_2 adValue) {
+	public final void onPaidEvent(AdValue adValue) {
 		switch (this.variant) {
 			case 0:
 				// Ad value is reported in micros
-				double value = adValue.q / 1_000_000.0;
+				double value = adValue.valueMicros / 1_000_000.0;
 				Bundle params = new Bundle();
 				params.putString("ad_platform", "Google Ad Manager");
-				params.putString("currency", (String) adValue.r);
+				params.putString("currency", (String) adValue.currencyCode);
 				params.putDouble("value", value);
 				analytics.a("ad_impression", params);
 				break;
 			default:
-				double value3 = adValue.q / 1_000_000.0;
+				double value3 = adValue.valueMicros / 1_000_000.0;
 				Bundle params3 = new Bundle();
 				params3.putString("ad_platform", "Google Ad Manager");
-				params3.putString("currency", (String) adValue.r);
+				params3.putString("currency", (String) adValue.currencyCode);
 				params3.putDouble("value", value3);
 				analytics.a("ad_impression", params3);
 		}
