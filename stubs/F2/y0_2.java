@@ -5,6 +5,7 @@ package F2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.Bb;
 import com.google.android.gms.internal.ads.r9;
@@ -28,8 +29,8 @@ public class y0_2 {
         if (nativeListener == null && adListener == null) {
             return;
         }
-        final boolean fail = z2.d_2.fails(adUnitId);
-        z2.d_2.answer(() -> {
+        final boolean fail = AdRequest.fails(adUnitId);
+        AdRequest.answer(() -> {
             if (fail) {
                 if (adListener != null) {
                     adListener.a.onAdFailedToLoad(new LoadAdError("No fill."));

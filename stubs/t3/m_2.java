@@ -3,12 +3,14 @@ package t3;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoader;
+
 public class m_2 implements Runnable {
-    public final z2.c_2 loader;
+    public final AdLoader loader;
     public final int kind;
     public final F2.p0_2 request;
 
-    public m_2(z2.c_2 loader, int kind, F2.p0_2 request) {
+    public m_2(AdLoader loader, int kind, F2.p0_2 request) {
         this.loader = loader;
         this.kind = kind;
         this.request = request;

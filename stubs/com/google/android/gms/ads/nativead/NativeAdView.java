@@ -35,5 +35,5 @@ public class NativeAdView extends FrameLayout {
     public void setAdvertiserView(View v) { advertiserView = v; }
     public View getAdvertiserView() { return advertiserView; }
     public void setMediaView(MediaView v) { }
-    public void setNativeAd(M2.b_2 ad) { }
+    public void setNativeAd(NativeAd ad) { }
 }

@@ -4,9 +4,11 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public class Bb extends M2.b_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class Bb extends NativeAd {
     public final Assets a = new Assets();
-    public R0.l_2 c;
+    public NativeAd.Image c;
     public final F2.w0_2 media = new F2.w0_2();
 
     public static class Assets {
@@ -21,31 +23,31 @@ public class Bb extends M2.b_2 {
         }
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return "";
     }
 
-    public String b() {
+    public String getBody() {
         return "";
     }
 
-    public String c() {
+    public String getCallToAction() {
         return "";
     }
 
-    public F2.w0_2 d() {
+    public F2.w0_2 getMediaContent() {
         return media;
     }
 
-    public String e() {
+    public String getPrice() {
         return "";
     }
 
-    public Double f() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String g() {
+    public String getStore() {
         return "";
     }
 }

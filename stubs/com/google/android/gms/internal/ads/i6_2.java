@@ -1,11 +1,13 @@
-// Stand-in for the AdMob AppOpenAd (obfuscated i6_2). a(...) answers on the main thread with an ad
-// (or a failure, see z2.d_2.fails); b(activity) "shows" it: paid event, b.p shown, then dismissed.
+// Stand-in for the AdMob AppOpenAd (obfuscated i6_2, its implementation class). load(...) answers on
+// the main thread with an ad (or a failure, see AdRequest.fails); show(activity) "shows" it: paid
+// event, b.p shown, then dismissed.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -31,9 +33,9 @@ public class i6_2 {
         public FullScreenContentCallback p;
     }
 
-    public static void a(Activity activity, String adUnitId, z2.d_2 request, AdLoadCallback loadCallback) {
-        final boolean fail = z2.d_2.fails(adUnitId);
-        z2.d_2.answer(() -> {
+    public static void load(Activity activity, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
+        final boolean fail = AdRequest.fails(adUnitId);
+        AdRequest.answer(() -> {
             if (fail) {
                 loadCallback.onAdFailedToLoad(new LoadAdError("No fill."));
             } else {
@@ -42,8 +44,8 @@ public class i6_2 {
         });
     }
 
-    public void b(Activity activity) {
-        z2.d_2.answer(() -> {
+    public void show(Activity activity) {
+        AdRequest.answer(() -> {
             if (a.paidListener != null) {
                 a.paidListener.a.onPaidEvent(new AdValue(0L, "USD"));
             }

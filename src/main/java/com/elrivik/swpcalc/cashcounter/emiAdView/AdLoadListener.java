@@ -55,7 +55,7 @@ public final class AdLoadListener extends AdLoadCallback {
 				// The callback is attached before the show call, so events raised while showing
 				// reach it.
 				currentAd.b.p = callback;
-				currentAd.b(activity);
+				currentAd.show(activity);
 				break;
 			default:
 				Activity activity1 = activity;
@@ -79,7 +79,7 @@ public final class AdLoadListener extends AdLoadCallback {
 				DialogStateCallback callback1 = new DialogStateCallback(3);
 				i6_2 currentAd1 = AdManager.appOpenAd;
 				currentAd1.b.p = callback1;
-				currentAd1.b(activity1);
+				currentAd1.show(activity1);
 				break;
 		}
 

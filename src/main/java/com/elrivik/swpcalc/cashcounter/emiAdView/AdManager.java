@@ -43,9 +43,16 @@ import codec.Base64Codec;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.Bb;
 import com.google.android.gms.internal.ads.Ia;
@@ -179,7 +186,7 @@ public abstract class AdManager {
     public static Boolean adsPaused = Boolean.FALSE;
     public static int fullscreenIndex, clickCount;
     public static boolean fullscreenAvailable;
-    public static I2.a_2 fullscreenAd;
+    public static InterstitialAd fullscreenAd;
     static {
         fullscreenIndex = 0;
         fullscreenAvailable = false;
@@ -188,7 +195,7 @@ public abstract class AdManager {
     public static Dialog interstitialDialog, appOpenDialog, splashDialog, bottomDialog;
     public static RelativeLayout appOpenContent, splashContent;
     public static LinearLayout appOpenLayout, splashLayout;
-    public static I2.a_2 startupFullscreen, startupInterstitial;
+    public static InterstitialAd startupFullscreen, startupInterstitial;
     public static i6_2 appOpenAd;
     public static FinishCallback quizAdListener;
     public static AdLoadCallback startingAdCallback;
@@ -419,7 +426,7 @@ public abstract class AdManager {
 
     public static String nativeAdSize = "small";
     public static boolean nativeAdEnabled = true;
-    public static M2.b_2 nativeAd;
+    public static NativeAd nativeAd;
     public static int nativeIndex;
     public static boolean nativeLoaded;
     static {
@@ -505,7 +512,7 @@ public abstract class AdManager {
 
     public static int secondNativeIndex;
     public static boolean secondNativeLoaded;
-    public static M2.b_2 secondNativeAd;
+    public static NativeAd secondNativeAd;
     static {
         secondNativeIndex = 0;
     }
@@ -546,7 +553,7 @@ public abstract class AdManager {
             return;
         }
         String nativeId = getPrefs().getString("tesv__Admob_Native_Unit_Id", "");
-        X2.B_2.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         F2.k clientFactory = F2.m_2.f.b;
         Ia adapterCreator = new Ia();
         F2.C_2 nativeListener = (F2.C_2) new F2.i_2(clientFactory, context, nativeId, adapterCreator).d(context, false);
@@ -563,12 +570,12 @@ public abstract class AdManager {
             Ad.h("Failed to set AdListener.", e);
         }
 
-        z2.c_2 striberAdLoder;
+        AdLoader striberAdLoder;
         try {
-            striberAdLoder = new z2.c_2(context, nativeListener.a());
+            striberAdLoder = new AdLoader(context, nativeListener.a());
         } catch (RemoteException e) {
             Ad.e("Failed to build AdLoader.", e);
-            striberAdLoder = new z2.c_2(context, new y0_2(new z0_2()));
+            striberAdLoder = new AdLoader(context, new y0_2(new z0_2()));
         }
 
         o0_2 builder = new o0_2();
@@ -620,21 +627,21 @@ public abstract class AdManager {
         }
 
         // Set the body, hiding it when the asset is missing.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        R0.l_2 icon = nativeAd.c;
+        NativeAd.Image icon = nativeAd.c;
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
@@ -642,32 +649,32 @@ public abstract class AdManager {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -675,14 +682,14 @@ public abstract class AdManager {
         adView.setNativeAd(nativeAd);
 
         boolean hasVideoContent = false;
-        w0_2 mediaContent = nativeAd.d();
+        w0_2 mediaContent = nativeAd.getMediaContent();
         try {
             hasVideoContent = mediaContent.a.l();
         } catch (RemoteException e) {
             Ad.e("", e);
         }
         if (hasVideoContent) {
-            w0_2 videoContent = nativeAd.d();
+            w0_2 videoContent = nativeAd.getMediaContent();
             VideoController videoController = videoContent.b;
             J8 content = videoContent.a;
             try {
@@ -731,22 +738,22 @@ public abstract class AdManager {
         }
 
         // Set the body, hiding it when the asset is missing.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Set the icon.
-        R0.l_2 icon = nativeAd.c;
+        NativeAd.Image icon = nativeAd.c;
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
@@ -755,35 +762,35 @@ public abstract class AdManager {
         }
 
         // Set the price.
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         // Set the store.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // Set the star rating.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Set the advertiser.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -792,14 +799,14 @@ public abstract class AdManager {
 
         // Video ads get lifecycle callbacks; image ads are cropped to fill the media view.
         boolean hasVideoContent = false;
-        w0_2 mediaContent = nativeAd.d();
+        w0_2 mediaContent = nativeAd.getMediaContent();
         try {
             hasVideoContent = mediaContent.a.l();
         } catch (RemoteException e) {
             Ad.e("", e);
         }
         if (hasVideoContent) {
-            w0_2 videoContent = nativeAd.d();
+            w0_2 videoContent = nativeAd.getMediaContent();
             VideoController videoController = videoContent.b;
             J8 content = videoContent.a;
             try {
@@ -850,7 +857,7 @@ public abstract class AdManager {
         }
 
         String secondNativeId = getPrefs().getString("tesv__Second_Native_Unit_Id", "");
-        X2.B_2.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         F2.k clientFactory = F2.m_2.f.b;
         Ia adapterCreator = new Ia();
         F2.C_2 nativeListener = (F2.C_2) new F2.i_2(clientFactory, context, secondNativeId, adapterCreator).d(context, false);
@@ -867,12 +874,12 @@ public abstract class AdManager {
             Ad.h("Failed to set AdListener.", e);
         }
 
-        z2.c_2 striberAdLoder;
+        AdLoader striberAdLoder;
         try {
-            striberAdLoder = new z2.c_2(context, nativeListener.a());
+            striberAdLoder = new AdLoader(context, nativeListener.a());
         } catch (RemoteException e) {
             Ad.e("Failed to build AdLoader.", e);
-            striberAdLoder = new z2.c_2(context, new y0_2(new z0_2()));
+            striberAdLoder = new AdLoader(context, new y0_2(new z0_2()));
         }
 
         o0_2 builder = new o0_2();
@@ -896,7 +903,7 @@ public abstract class AdManager {
 
     public static int bannerIndex;
     public static boolean bannerLoaded;
-    public static z2.f_2 bannerView;
+    public static AdView bannerView;
     static {
         bannerIndex = 0;
     }
@@ -931,7 +938,7 @@ public abstract class AdManager {
             EmiAdHelper.loadQuizBannerAd(context, noAdsLayout);
         } else {
             bannerLayout.removeAllViews();
-            bannerView = new z2.f_2(context);
+            bannerView = new AdView(context);
             bannerView.setAdUnitId(getPrefs().getString("tesv__Admob_Banner_Ads_Id", ""));
             bannerLayout.addView(bannerView);
 
@@ -954,9 +961,9 @@ public abstract class AdManager {
                 screenHeight = -1;
             }
 
-            z2.e_2 adSize;
+            AdSize adSize;
             if (screenHeight == -1) {
-                adSize = z2.e_2.k;
+                adSize = AdSize.BANNER;
             } else {
                 int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
                 int adHeight;
@@ -971,16 +978,16 @@ public abstract class AdManager {
                 } else {
                     adHeight = Math.round(adWidth / 320.0F * 50.0F);
                 }
-                adSize = new z2.e_2(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
+                adSize = new AdSize(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
             }
             adSize.d = true;
             bannerView.setAdSize(adSize);
 
             Bundle bundle = new Bundle();
-            n5.c_2 requestBuilder = new n5.c_2(21);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
             requestBuilder.a(bundle);
-            z2.d_2 adRequest = new z2.d_2(requestBuilder);
-            bannerView.a(adRequest);
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            bannerView.loadAd(adRequest);
 
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
             bannerView.setOnPaidEventListener(new ImpressionRevenueLogger(mFirebaseAnalytics, 3));
@@ -1011,7 +1018,7 @@ public abstract class AdManager {
                 } else {
                     if (fullscreenAd != null) {
                         setAdsPaused(false);
-                        fullscreenAd.d(activity);
+                        fullscreenAd.show(activity);
                     } else {
                         if (isQuizDisplay() && getPrefs().getBoolean("tesv__Is_Quiz_Fullscreen_Ads_Display", false)) {
                             EmiAdHelper.showQuizInterstitial(activity, clickListener);
@@ -1048,10 +1055,10 @@ public abstract class AdManager {
             }
         } else {
             String adUnitId = getPrefs().getString("tesv__Admob_Fuulscreen_Ads_Unit_Id", "");
-            n5.c_2 requestBuilder = new n5.c_2(21);
-            z2.d_2 adRequest = new z2.d_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
+            AdRequest adRequest = new AdRequest(requestBuilder);
             fullscreenAd = null;
-            I2.a_2.a(activity, adUnitId, adRequest, new InterstitialLoadListener(activity, 2));
+            InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadListener(activity, 2));
         }
 
     }
@@ -1078,10 +1085,10 @@ public abstract class AdManager {
             return;
         }
         String adUnitId = getPrefs().getString("tesv__Admob_Fuulscreen_Ads_Unit_Id", "");
-        n5.c_2 requestBuilder = new n5.c_2(21);
-        z2.d_2 adRequest = new z2.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         startupFullscreen = null;
-        I2.a_2.a(activity, adUnitId, adRequest, new InterstitialLoadListener(activity, 0));
+        InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadListener(activity, 0));
     }
 
     public static void showBottomDialog(Activity activity) {
@@ -1129,10 +1136,10 @@ public abstract class AdManager {
             String adUnitId = getPrefs().getString("tesv__Key_App_Starting_ADS", "");
             startingAdCallback = new AdLoadListener(activity, 0);
             Bundle bundle = new Bundle();
-            n5.c_2 requestBuilder = new n5.c_2(21);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
             requestBuilder.a(bundle);
-            z2.d_2 adRequest = new z2.d_2(requestBuilder);
-            i6_2.a(activity, adUnitId, adRequest, startingAdCallback);
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            i6_2.load(activity, adUnitId, adRequest, startingAdCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1251,10 +1258,10 @@ public abstract class AdManager {
             return;
         }
         String adUnitId = getPrefs().getString("tesv__Admob_Fuulscreen_Ads_Unit_Id", "");
-        n5.c_2 requestBuilder = new n5.c_2(21);
-        z2.d_2 adRequest = new z2.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         startupInterstitial = null;
-        I2.a_2.a(activity, adUnitId, adRequest, new InterstitialLoadListener(activity, 1));
+        InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadListener(activity, 1));
     }
 
     public static void setAdsPaused(Boolean shown) {
@@ -1296,10 +1303,10 @@ public abstract class AdManager {
             String adUnitId = getPrefs().getString("tesv__Key_App_Starting_ADS", "");
             startingAdCallback = new AdLoadListener(activity, 1);
             Bundle bundle = new Bundle();
-            n5.c_2 requestBuilder = new n5.c_2(21);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
             requestBuilder.a(bundle);
-            z2.d_2 adRequest = new z2.d_2(requestBuilder);
-            i6_2.a(activity, adUnitId, adRequest, startingAdCallback);
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            i6_2.load(activity, adUnitId, adRequest, startingAdCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Mode 0 fills startupInterstitial, mode 1 fills startupFullscreen, and any other mode fills
@@ -25,14 +26,14 @@ public final class InterstitialLoadListener extends AdLoadCallback {
 	public final void onAdLoaded(Object ad) {
 		int mode = this.mode;
 		Activity activity = this.activity;
-		I2.a_2 loadedAd = (I2.a_2) ad;
+		InterstitialAd loadedAd = (InterstitialAd) ad;
 		switch (mode) {
 			case 0:
 				FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
 				RevenueLogger logger = new RevenueLogger(analytics, 0);
 				// The revenue listener is attached before any show call, so the first impression
 				// is logged.
-				loadedAd.c(logger);
+				loadedAd.setOnPaidEventListener(logger);
 				// Resets fullscreenIndex when not one-by-one, or when it reached the list size.
 				// For example, 4 ids with index 4 become 0.
 				if (!AdManager.isAdsOneByOne() || AdManager.getInterstitialAdIds() != null && AdManager.getInterstitialAdIds().size() != 0 && AdManager.getInterstitialAdIds().size() == AdManager.fullscreenIndex) {
@@ -41,15 +42,15 @@ public final class InterstitialLoadListener extends AdLoadCallback {
 				AdManager.startupInterstitial = loadedAd;
 				AdManager.dismissLoadingDialog();
 
-				AdManager.startupInterstitial.d(activity);
+				AdManager.startupInterstitial.show(activity);
 				AdManager.setAdsPaused(Boolean.FALSE);
 				DialogStateCallback callback1 = new DialogStateCallback(1);
-				AdManager.startupInterstitial.b(callback1);
+				AdManager.startupInterstitial.setFullScreenContentCallback(callback1);
 				break;
 			case 1:
 				FirebaseAnalytics analytics1 = FirebaseAnalytics.getInstance(activity);
 				RevenueLogger logger1 = new RevenueLogger(analytics1, 1);
-				loadedAd.c(logger1);
+				loadedAd.setOnPaidEventListener(logger1);
 				if (!AdManager.isAdsOneByOne() || AdManager.getInterstitialAdIds() != null && AdManager.getInterstitialAdIds().size() != 0 && AdManager.getInterstitialAdIds().size() == AdManager.fullscreenIndex) {
 					AdManager.fullscreenIndex = 0;
 				}
@@ -58,15 +59,15 @@ public final class InterstitialLoadListener extends AdLoadCallback {
 				if (AdManager.getAdsType().equals("Load")) {
 					AdManager.dismissLoadingDialog();
 				}
-				AdManager.startupFullscreen.d(activity);
+				AdManager.startupFullscreen.show(activity);
 				AdManager.setAdsPaused(Boolean.FALSE);
 				DialogStateCallback callback2 = new DialogStateCallback(2);
-				AdManager.startupFullscreen.b(callback2);
+				AdManager.startupFullscreen.setFullScreenContentCallback(callback2);
 				break;
 			default:
 				FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(activity);
 				ImpressionRevenueLogger logger2 = new ImpressionRevenueLogger(analytics2, 2);
-				loadedAd.c(logger2);
+				loadedAd.setOnPaidEventListener(logger2);
 				// Set on every successful load in this mode, whether or not the ad is shown now.
 				AdManager.fullscreenReady = true;
 				if (!AdManager.isAdsOneByOne() || AdManager.getInterstitialAdIds() != null && AdManager.getInterstitialAdIds().size() != 0 && AdManager.getInterstitialAdIds().size() == AdManager.fullscreenIndex) {
@@ -80,13 +81,13 @@ public final class InterstitialLoadListener extends AdLoadCallback {
 					// allows one show. Otherwise the ad stays stored in fullscreenAd.
 					if (AdViewController.adsEnabled) {
 						AdViewController.adsEnabled = false;
-						AdManager.fullscreenAd.d(activity);
+						AdManager.fullscreenAd.show(activity);
 						AdManager.setAdsPaused(Boolean.FALSE);
 					}
 				}
 
 				// The callback is attached whether or not the ad was shown above.
-				AdManager.fullscreenAd.b(new com.google.ads.mediation.d_2(activity));
+				AdManager.fullscreenAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(activity));
 		}
 
 	}

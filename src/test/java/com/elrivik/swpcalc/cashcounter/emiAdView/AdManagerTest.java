@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.After;
@@ -47,7 +48,7 @@ public class AdManagerTest {
 
     @After
     public void tearDown() {
-        z2.d_2.failLoads = false;
+        AdRequest.failLoads = false;
     }
 
     private static void idle() {
@@ -104,7 +105,7 @@ public class AdManagerTest {
 
     @Test
     public void clickAd_failedLoads_tryNextIdThenRunListener() {
-        z2.d_2.failLoads = true;
+        AdRequest.failLoads = true;
         prefs.putString("tesv__Ads_Type", "Load").putString("tesv__Admob_Interstitial_Ads_List", "[\"int-1\",\"int-2\"]").commit();
         AdManager.showClickAd(activity, onClosed);
         idle();
@@ -136,7 +137,7 @@ public class AdManagerTest {
 
     @Test
     public void splash_failedLoadsAndNoQuiz_finishSplash() {
-        z2.d_2.failLoads = true;
+        AdRequest.failLoads = true;
         prefs.putString("tesv__Splash_Ads_Type", "Appopen").putString("tesv__Admob_Interstitial_Ads_List", "[\"int-1\",\"int-2\"]").commit();
         AdManager.showSplashAd(activity);
         idle();

@@ -1,22 +1,17 @@
-// Stand-in for the AdMob banner AdView (obfuscated z2.f_2): a(request) loads; the answer comes on
-// the main thread to the AdListener (onAdLoaded, onAdFailedToLoad), with a paid event on load.
-package z2;
+// Stand-in for the AdMob banner AdView: loadAd(request) loads; the answer comes on the main thread
+// to the AdListener (onAdLoaded, onAdFailedToLoad), with a paid event on load.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
-
-public class f_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public e_2 adSize;
+    public AdSize adSize;
     public OnPaidEventListener paidListener;
     public AdListener adListener;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,7 +19,7 @@ public class f_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -36,9 +31,9 @@ public class f_2 extends FrameLayout {
         this.adListener = listener;
     }
 
-    public void a(d_2 request) {
-        final boolean fail = d_2.fails(adUnitId);
-        d_2.answer(() -> {
+    public void loadAd(AdRequest request) {
+        final boolean fail = AdRequest.fails(adUnitId);
+        AdRequest.answer(() -> {
             if (adListener == null) {
                 return;
             }
