@@ -1,10 +1,10 @@
 // Stand-in for the remote-config chain's small pass-through continuations (kinds 11 and 12).
 package adapter;
 
-import pending.PendingTask;
-import pending.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public class IndexedContinuation implements TaskContinuation {
+public class IndexedContinuation implements Continuation {
     public final int kind;
 
     public IndexedContinuation(int kind) {
@@ -12,7 +12,7 @@ public class IndexedContinuation implements TaskContinuation {
     }
 
     @Override
-    public PendingTask then(PendingTask task) {
+    public Task then(Task task) {
         return task;
     }
 }

@@ -2,12 +2,11 @@
 // the active ones.
 package config;
 
-import pending.PendingTask;
-import pending.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import taskutil.TaskUtil;
-
-public class ActivateContinuation implements TaskContinuation {
+public class ActivateContinuation implements Continuation {
     private final RemoteConfigClient client;
 
     public ActivateContinuation(RemoteConfigClient client) {
@@ -15,10 +14,10 @@ public class ActivateContinuation implements TaskContinuation {
     }
 
     @Override
-    public PendingTask then(PendingTask task) {
+    public Task then(Task task) {
         if (client.fetchHandler.cache.container != null) {
             client.activeCache.put(client.fetchHandler.cache.container);
         }
-        return TaskUtil.completed(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

@@ -1,20 +1,19 @@
 // Stand-in for the remote-config container cache (ConfigCacheClient), kept in memory.
 package configstore;
 
-import pending.PendingTask;
-
-import taskutil.TaskUtil;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class ConfigCache {
     public ConfigContainer container;
 
-    public PendingTask put(ConfigContainer container) {
+    public Task put(ConfigContainer container) {
         this.container = container;
-        return TaskUtil.completed(container);
+        return Tasks.forResult(container);
     }
 
-    public PendingTask get() {
-        return TaskUtil.completed(container);
+    public Task get() {
+        return Tasks.forResult(container);
     }
 
     public String value(String key) {

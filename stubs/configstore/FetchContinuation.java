@@ -4,10 +4,10 @@ package configstore;
 
 import java.util.Map;
 
-import pending.PendingTask;
-import pending.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public class FetchContinuation implements TaskContinuation {
+public class FetchContinuation implements Continuation {
     private final FetchHandler handler;
 
     public FetchContinuation(FetchHandler handler, long minimumInterval, Map headers) {
@@ -15,7 +15,7 @@ public class FetchContinuation implements TaskContinuation {
     }
 
     @Override
-    public PendingTask then(PendingTask task) {
+    public Task then(Task task) {
         return handler.cache.get();
     }
 }

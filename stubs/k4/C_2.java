@@ -1,5 +1,7 @@
 package k4;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.TimeoutException;
 
 /**
@@ -9,7 +11,7 @@ public final class C_2 {
     private C_2() {
     }
 
-    public static Object a(t3.o_2 task) throws InterruptedException, TimeoutException {
+    public static Object a(Task task) throws InterruptedException, TimeoutException {
         return null;
     }
 }

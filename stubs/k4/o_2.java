@@ -1,5 +1,7 @@
 package k4;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -11,8 +13,8 @@ public class o_2 {
 
     /** The controller's background worker. */
     public static class Worker {
-        public t3.o_2 k(Callable work) {
-            return new t3.o_2();
+        public Task k(Callable work) {
+            return new Task();
         }
     }
 }

@@ -3,10 +3,10 @@ package result;
 
 import android.util.Log;
 
-import tasks.RemoteConfigCallback;
-import tasks.RemoteConfigResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class CompleteListener implements RemoteConfigCallback {
+public class CompleteListener implements OnCompleteListener {
     public final int kind;
 
     public CompleteListener(int kind) {
@@ -14,7 +14,7 @@ public class CompleteListener implements RemoteConfigCallback {
     }
 
     @Override
-    public void onConfigFetched(RemoteConfigResult result) {
+    public void onComplete(Task result) {
         Log.d("FirebaseMessaging", "token task complete: " + result.isSuccessful());
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the messaging token continuation. No push service here: no token.
 package sync;
 
-import pending.PendingTask;
-import pending.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public class TokenContinuation implements TaskContinuation {
+public class TokenContinuation implements Continuation {
     @Override
-    public PendingTask then(PendingTask task) {
+    public Task then(Task task) {
         return task;
     }
 }

@@ -56,7 +56,10 @@ import org.json.JSONObject;
 import p3.Q_2;
 import p3.j1_2;
 
-import t3.o_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import u0.D_2;
 import u0.E_2;
@@ -80,7 +83,7 @@ public final class MultiPurposeHandler implements
         InstallReferrerStateListener,
         a7.a_2,
         Q_2,
-        t3.g,
+        SuccessContinuation,
         b0,
         t_2,
         o1.b_2,
@@ -412,7 +415,7 @@ public final class MultiPurposeHandler implements
      * place; the returned task completes with null either way.
      */
     @Override
-    public o_2 n(Object obj) throws JSONException {
+    public Task then(Object obj) throws JSONException {
         Void ignoredVoid = (Void) obj;
         J0.s_2 currentObj = (J0.s_2) target;
         R0.c_2 holderObj = (R0.c_2) currentObj.u;
@@ -468,9 +471,9 @@ public final class MultiPurposeHandler implements
             edit.putString("existing_instance_identifier", instStr);
             edit.apply();
             ((AtomicReference) currentObj.w_3).set(settingsObj);
-            ((t3.h_2) ((AtomicReference) currentObj.x).get()).d(settingsObj);
+            ((TaskCompletionSource) ((AtomicReference) currentObj.x).get()).trySetResult(settingsObj);
         }
-        return O1.i_2.f(null);
+        return Tasks.forResult(null);
     }
     /**
      * Kinds 15, 17 and 19 pick their own loader; every other kind needs target to be a V_2.

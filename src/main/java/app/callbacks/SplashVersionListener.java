@@ -14,11 +14,11 @@ import com.elrivik.swpcalc.cashcounter.emiMainView.SplashLaunchView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.RemoteConfigCallback;
-import tasks.RemoteConfigResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 // Listens to remote config fetch result, then decides which screen/action to take
-public final class SplashVersionListener implements DismissCallback, RemoteConfigCallback {
+public final class SplashVersionListener implements DismissCallback, OnCompleteListener {
 
     public final SplashLaunchView splashView;
 
@@ -31,7 +31,7 @@ public final class SplashVersionListener implements DismissCallback, RemoteConfi
      * dialogs, the coming-soon screen and normal navigation.
      */
     @Override
-    public void onConfigFetched(RemoteConfigResult taskResult) {
+    public void onComplete(Task taskResult) {
         if (taskResult.isSuccessful()) {
             String cachedString = splashView.remoteConfig.readValue(splashView.versionLabel);
             try {

@@ -27,6 +27,7 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroTenActivity;
 import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroThreeActivity;
 import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroTwoActivity;
 import com.elrivik.swpcalc.cashcounter.emiMainView.HomeFilledViewScreen;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 import java.util.concurrent.TimeoutException;
@@ -75,7 +76,7 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
             // Read before the work is queued, so it marks when handling began, not when the queued
             // work runs.
             long timestampMillis = System.currentTimeMillis();
-            t3.o_2 task = controller.e.k(new k4.k(controller, timestampMillis, th, thread, crashLifecycleInfo));
+            Task task = controller.e.k(new k4.k(controller, timestampMillis, th, thread, crashLifecycleInfo));
             try {
                 // A TimeoutException from this call is logged as a settings timeout and any other
                 // exception is logged generically; neither leaves this method.

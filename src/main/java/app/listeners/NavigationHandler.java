@@ -23,6 +23,8 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroTenActivity;
 import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroThreeActivity;
 import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroTwoActivity;
 import com.elrivik.swpcalc.cashcounter.emiMainView.HomeFilledViewScreen;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import guidelisteners.CardGuideHolder;
 import guidelisteners.CompanyGuideHost;
@@ -38,7 +40,7 @@ import java.util.concurrent.Callable;
 /**
  * Actions run once an ad is closed; {@link #kind} selects the action for {@link #target}.
  */
-public final class NavigationHandler implements AdClosedListener, t3.a_2 {
+public final class NavigationHandler implements AdClosedListener, Continuation {
 
     /**
      * Kind selects both the branch and the type target is cast to. A mismatched kind and target
@@ -57,7 +59,7 @@ public final class NavigationHandler implements AdClosedListener, t3.a_2 {
      * unwrapped, checked ones included.
      */
     @Override
-    public Object p(t3.o_2 input) {
+    public Object then(Task input) {
         try {
             return ((Callable) target).call();
         } catch (Throwable throwable) {

@@ -3,16 +3,15 @@ package com.google.firebase.messaging;
 
 import appinit.AppInstance;
 
-import pending.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import sync.MessagingStore;
-
-import taskutil.TaskUtil;
 
 public class FirebaseMessaging {
     public static MessagingStore l;
     private static FirebaseMessaging instance;
-    public final PendingTask h = TaskUtil.completed(null);
+    public final Task h = Tasks.forResult(null);
 
     public static FirebaseMessaging getInstance(AppInstance app) {
         if (instance == null) {

@@ -60,7 +60,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import pending.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import result.CompleteListener;
 
@@ -70,7 +70,7 @@ import sync.MessagingStore;
 import sync.SettingsTask;
 import sync.TokenContinuation;
 
-import taskutil.TaskUtil;
+import com.google.android.gms.tasks.Tasks;
 
 import worker.WorkerTask;
 
@@ -104,7 +104,7 @@ public class SplashLaunchView extends g {
                 instance = FirebaseMessaging.getInstance(AppInstance.getInstance());
             }
             TokenContinuation tokenContinuation = new TokenContinuation();
-            instance.h.then(tokenContinuation).addListener(new CompleteListener(2));
+            instance.h.continueWithTask(tokenContinuation).addOnCompleteListener(new CompleteListener(2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -301,7 +301,7 @@ public class SplashLaunchView extends g {
         FetchSettings appliedSettings = new FetchSettings();
         appliedSettings.minimumFetchInterval = settings.minimumFetchInterval;
         SettingsTask settingsTask = new SettingsTask(client, 1, appliedSettings);
-        TaskUtil.call(client.executor, settingsTask);
+        Tasks.call(client.executor, settingsTask);
         RemoteConfigClient defaultsClient = this.remoteConfig;
         Context context = defaultsClient.context;
         HashMap defaults = new HashMap<>();
@@ -381,10 +381,10 @@ public class SplashLaunchView extends g {
                 container = builder.build();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                TaskUtil.completed(null);
+                Tasks.forResult(null);
                 break storeDefaults;
             }
-            defaultsClient.defaultsCache.put(container).continueOn(immediateExecutor, new IndexedContinuation(11));
+            defaultsClient.defaultsCache.put(container).continueWithTask(immediateExecutor, new IndexedContinuation(11));
         }
         RemoteConfigClient fetchClient = this.remoteConfig;
         FetchHandler fetchHandler = fetchClient.fetchHandler;
@@ -395,13 +395,13 @@ public class SplashLaunchView extends g {
         long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        PendingTask cachedTask = fetchHandler.cache.get();
+        Task cachedTask = fetchHandler.cache.get();
         FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumInterval, headers);
         // The fetch runs after the cached config task; activation follows, and its completion goes
         // to SplashVersionListener.
-        PendingTask fetchTask = cachedTask.chainOn(fetchHandler.executor, fetchContinuation).continueOn(immediateExecutor, new IndexedContinuation(12));
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation).continueWithTask(immediateExecutor, new IndexedContinuation(12));
         ActivateContinuation activateContinuation = new ActivateContinuation(fetchClient);
-        fetchTask.continueOn(fetchClient.executor, activateContinuation).addListener(new SplashVersionListener(this));
+        fetchTask.continueWithTask(fetchClient.executor, activateContinuation).addOnCompleteListener(new SplashVersionListener(this));
     }
 
     @Override
