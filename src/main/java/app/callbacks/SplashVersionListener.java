@@ -33,7 +33,7 @@ public final class SplashVersionListener implements DismissCallback, OnCompleteL
     @Override
     public void onComplete(Task taskResult) {
         if (taskResult.isSuccessful()) {
-            String cachedString = splashView.remoteConfig.readValue(splashView.versionLabel);
+            String cachedString = splashView.remoteConfig.getString(splashView.versionLabel);
             try {
                 RemoteConfigLoader.saveRemoteConfig(splashView, splashView.remoteConfig);
                 // Any missing key or non-JSON value throws JSONException, which the catch below

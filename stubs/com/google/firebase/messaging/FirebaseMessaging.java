@@ -1,10 +1,9 @@
 // Stand-in for FirebaseMessaging. No push service here: the token task completes with no token.
 package com.google.firebase.messaging;
 
-import appinit.AppInstance;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import sync.MessagingStore;
 
@@ -13,7 +12,7 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     public final Task h = Tasks.forResult(null);
 
-    public static FirebaseMessaging getInstance(AppInstance app) {
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }

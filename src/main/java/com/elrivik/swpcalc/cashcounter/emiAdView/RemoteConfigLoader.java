@@ -3,7 +3,7 @@ package com.elrivik.swpcalc.cashcounter.emiAdView;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import config.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Iterator;
 
@@ -26,20 +26,20 @@ public class RemoteConfigLoader {
      * The ten single values go to their own keys; each of the four objects is copied entry by
      * entry, a boolean as boolean, a whole number as int, a string or JSON list as string.
      */
-    public static void saveRemoteConfig(Context context, RemoteConfigClient client) throws JSONException {
+    public static void saveRemoteConfig(Context context, FirebaseRemoteConfig client) throws JSONException {
         SharedPreferences.Editor editor = AdManager.getPrefs().edit();
-        editor.putString("tesv__Ip_Checker_baseUrl", client.readValue(portKey));
-        editor.putString("tesv__quiz_link_list", client.readValue(quizLinkKey));
-        editor.putString("tesv__citylist", client.readValue(cityKey));
-        editor.putString("tesv__statelist", client.readValue(stateKey));
-        editor.putString("tesv__countrylist", client.readValue(countryKey));
-        editor.putString("tesv__Quiz_link_list_exclude", client.readValue(excludeKey));
-        editor.putBoolean("tesv__quiz_Pro_xy_Link_Ad_Show", Boolean.parseBoolean(client.readValue(proXyEnabledKey)));
-        editor.putString("tesv__singlequizurl", client.readValue(proXyLinkKey));
-        editor.putInt("tesv__QuizLinkNormalEvent", Integer.parseInt(client.readValue(normalEventKey)));
-        editor.putInt("tesv__QuizLinkExcludeEvent", Integer.parseInt(client.readValue(excludeEventKey)));
+        editor.putString("tesv__Ip_Checker_baseUrl", client.getString(portKey));
+        editor.putString("tesv__quiz_link_list", client.getString(quizLinkKey));
+        editor.putString("tesv__citylist", client.getString(cityKey));
+        editor.putString("tesv__statelist", client.getString(stateKey));
+        editor.putString("tesv__countrylist", client.getString(countryKey));
+        editor.putString("tesv__Quiz_link_list_exclude", client.getString(excludeKey));
+        editor.putBoolean("tesv__quiz_Pro_xy_Link_Ad_Show", Boolean.parseBoolean(client.getString(proXyEnabledKey)));
+        editor.putString("tesv__singlequizurl", client.getString(proXyLinkKey));
+        editor.putInt("tesv__QuizLinkNormalEvent", Integer.parseInt(client.getString(normalEventKey)));
+        editor.putInt("tesv__QuizLinkExcludeEvent", Integer.parseInt(client.getString(excludeEventKey)));
         for (String objectKey : new String[]{quizObjectKey, proXyObjectKey, admobObjectKey, bannerObjectKey}) {
-            JSONObject settings = new JSONObject(client.readValue(objectKey));
+            JSONObject settings = new JSONObject(client.getString(objectKey));
             for (Iterator<String> names = settings.keys(); names.hasNext(); ) {
                 String name = names.next();
                 Object value = settings.get(name);

@@ -1,6 +1,6 @@
 package com.elrivik.swpcalc.cashcounter.emiMainView;
 
-import adapter.IndexedContinuation;
+import com.google.firebase.remoteconfig.IndexedContinuation;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,9 +16,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import appinit.AppInstance;
-
-import builder.ConfigBuilder;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.material.datepicker.k;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -31,15 +29,15 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroOneActivity;
 
 import i.g;
 
-import config.ActivateContinuation;
-import config.ConfigProvider;
-import config.FetchSettings;
-import config.RemoteConfigClient;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import configstore.ConfigContainer;
-import configstore.ConfigMetadata;
-import configstore.FetchContinuation;
-import configstore.FetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import direct.ImmediateExecutor;
 
@@ -67,7 +65,7 @@ import result.CompleteListener;
 import startup.FirstRunClient;
 
 import sync.MessagingStore;
-import sync.SettingsTask;
+import com.google.firebase.remoteconfig.SettingsTask;
 import sync.TokenContinuation;
 
 import com.google.android.gms.tasks.Tasks;
@@ -81,7 +79,7 @@ import worker.WorkerTask;
 public class SplashLaunchView extends g {
     public static Dialog activeDialog;
     public static boolean resumed;
-    public RemoteConfigClient remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public String openType;
     public String openUrl;
     public int versionCode;
@@ -101,7 +99,7 @@ public class SplashLaunchView extends g {
             MessagingStore messagingStore = FirebaseMessaging.l;
             FirebaseMessaging instance;
             synchronized (FirebaseMessaging.class) {
-                instance = FirebaseMessaging.getInstance(AppInstance.getInstance());
+                instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             TokenContinuation tokenContinuation = new TokenContinuation();
             instance.h.continueWithTask(tokenContinuation).addOnCompleteListener(new CompleteListener(2));
@@ -200,7 +198,7 @@ public class SplashLaunchView extends g {
             }
         } catch (Exception ignored) {
         }
-        AppInstance.initialize(this);
+        FirebaseApp.initialize(this);
         // Ad flags are reset before any startup path can show an ad; onResume sets canShowAd back
         // to true.
         AdViewController.adShown = true;
@@ -291,18 +289,18 @@ public class SplashLaunchView extends g {
      */
     public final void fetchRemoteConfig() {
         ImmediateExecutor immediateExecutor = ImmediateExecutor.INSTANCE;
-        RemoteConfigClient client = ((ConfigProvider) AppInstance.getInstance().get(ConfigProvider.class)).getDefault();
+        FirebaseRemoteConfig client = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         this.remoteConfig = client;
-        FetchSettings settings = new FetchSettings();
-        int[] intervals = FetchHandler.intervals;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
+        int[] intervals = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         // A minimum fetch interval of 0 is what gets applied through SettingsTask on the client
         // executor.
         settings.minimumFetchInterval = 0L;
-        FetchSettings appliedSettings = new FetchSettings();
+        FirebaseRemoteConfigSettings appliedSettings = new FirebaseRemoteConfigSettings();
         appliedSettings.minimumFetchInterval = settings.minimumFetchInterval;
         SettingsTask settingsTask = new SettingsTask(client, 1, appliedSettings);
         Tasks.call(client.executor, settingsTask);
-        RemoteConfigClient defaultsClient = this.remoteConfig;
+        FirebaseRemoteConfig defaultsClient = this.remoteConfig;
         Context context = defaultsClient.context;
         HashMap defaults = new HashMap<>();
         // Read key/value entries from the bundled defaults XML.
@@ -376,7 +374,7 @@ public class SplashLaunchView extends g {
         storeDefaults: {
             ConfigContainer container;
             try {
-                ConfigBuilder builder = ConfigContainer.newBuilder();
+                ConfigContainer.Builder builder = ConfigContainer.newBuilder();
                 builder.configs = new JSONObject(defaults);
                 container = builder.build();
             } catch (JSONException e) {
@@ -386,12 +384,12 @@ public class SplashLaunchView extends g {
             }
             defaultsClient.defaultsCache.put(container).continueWithTask(immediateExecutor, new IndexedContinuation(11));
         }
-        RemoteConfigClient fetchClient = this.remoteConfig;
-        FetchHandler fetchHandler = fetchClient.fetchHandler;
-        ConfigMetadata metadata = fetchHandler.metadata;
-        long defaultInterval = FetchHandler.defaultMinimumFetchInterval;
-        // Uses the interval stored in fetch metadata, or defaultMinimumFetchInterval when none is
-        // stored.
+        FirebaseRemoteConfig fetchClient = this.remoteConfig;
+        ConfigFetchHandler fetchHandler = fetchClient.fetchHandler;
+        ConfigMetadataClient metadata = fetchHandler.metadata;
+        long defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+        // Uses the interval stored in fetch metadata, or DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
+        // when none is stored.
         long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");

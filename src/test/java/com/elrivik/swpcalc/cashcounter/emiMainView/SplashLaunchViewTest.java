@@ -20,10 +20,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.callbacks.SplashLaunchCallback;
-import appinit.AppInstance;
-import config.ConfigProvider;
-import config.RemoteConfigClient;
-import configstore.ConfigContainer;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
@@ -59,7 +59,7 @@ public class SplashLaunchViewTest {
 
     /** The values the remote side answers with for one key (activated over the bundled defaults). */
     static void serverSends(String key, JSONObject value) throws Exception {
-        RemoteConfigClient client = ((ConfigProvider) AppInstance.initialize(RuntimeEnvironment.getApplication()).get(ConfigProvider.class)).getDefault();
+        FirebaseRemoteConfig client = ((RemoteConfigComponent) FirebaseApp.initialize(RuntimeEnvironment.getApplication()).get(RemoteConfigComponent.class)).getDefault();
         JSONObject configs = client.fetchHandler.cache.container == null ? new JSONObject() : client.fetchHandler.cache.container.configs;
         client.fetchHandler.cache.put(new ConfigContainer(configs.put(key, value.toString())));
     }

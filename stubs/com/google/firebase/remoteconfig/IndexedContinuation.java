@@ -1,5 +1,5 @@
 // Stand-in for the remote-config chain's small pass-through continuations (kinds 11 and 12).
-package adapter;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;

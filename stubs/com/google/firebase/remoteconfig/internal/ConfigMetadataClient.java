@@ -1,12 +1,12 @@
 // Stand-in for ConfigMetadataClient: the fetch settings in their own preferences.
-package configstore;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.SharedPreferences;
 
-public class ConfigMetadata {
+public class ConfigMetadataClient {
     public final SharedPreferences prefs;
 
-    public ConfigMetadata(SharedPreferences prefs) {
+    public ConfigMetadataClient(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 }

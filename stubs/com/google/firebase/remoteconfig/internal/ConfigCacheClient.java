@@ -1,10 +1,10 @@
 // Stand-in for the remote-config container cache (ConfigCacheClient), kept in memory.
-package configstore;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class ConfigCache {
+public class ConfigCacheClient {
     public ConfigContainer container;
 
     public Task put(ConfigContainer container) {

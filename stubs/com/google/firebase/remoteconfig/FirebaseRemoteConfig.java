@@ -1,30 +1,30 @@
 // Stand-in for FirebaseRemoteConfig. No server: it serves the values the app stores as defaults
 // (and any activated ones), all on an inline executor.
-package config;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
-import configstore.ConfigCache;
-import configstore.FetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import direct.ImmediateExecutor;
 
 import java.util.concurrent.Executor;
 
-public class RemoteConfigClient {
+public class FirebaseRemoteConfig {
     public final Context context;
     public final Executor executor = ImmediateExecutor.INSTANCE;
-    public final ConfigCache defaultsCache = new ConfigCache();
-    public final ConfigCache activeCache = new ConfigCache();
-    public final FetchHandler fetchHandler;
+    public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
+    public final ConfigCacheClient activeCache = new ConfigCacheClient();
+    public final ConfigFetchHandler fetchHandler;
 
-    public RemoteConfigClient(Context context) {
+    public FirebaseRemoteConfig(Context context) {
         this.context = context;
-        this.fetchHandler = new FetchHandler(context);
+        this.fetchHandler = new ConfigFetchHandler(context);
     }
 
     /** The active value, else the default, else "". */
-    public String readValue(String key) {
+    public String getString(String key) {
         String value = activeCache.value(key);
         if (value == null) {
             value = defaultsCache.value(key);

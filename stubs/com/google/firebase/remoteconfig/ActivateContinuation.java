@@ -1,15 +1,15 @@
 // Stand-in for the remote-config activate step: the fetched values (none without a server) become
 // the active ones.
-package config;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class ActivateContinuation implements Continuation {
-    private final RemoteConfigClient client;
+    private final FirebaseRemoteConfig client;
 
-    public ActivateContinuation(RemoteConfigClient client) {
+    public ActivateContinuation(FirebaseRemoteConfig client) {
         this.client = client;
     }
 

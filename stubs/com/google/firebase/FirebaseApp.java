@@ -1,36 +1,36 @@
 // Stand-in for the Firebase app instance (FirebaseApp): holds the application context and hands out
 // the remote-config component.
-package appinit;
+package com.google.firebase;
 
 import android.content.Context;
 
-import config.ConfigProvider;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-public class AppInstance {
-    private static AppInstance instance;
+public class FirebaseApp {
+    private static FirebaseApp instance;
     public final Context context;
-    private ConfigProvider configProvider;
+    private RemoteConfigComponent configProvider;
 
-    private AppInstance(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static AppInstance initialize(Context context) {
+    public static FirebaseApp initialize(Context context) {
         // A new application (each test under Robolectric) gets a new instance.
         if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new AppInstance(context);
+            instance = new FirebaseApp(context);
         }
         return instance;
     }
 
-    public static AppInstance getInstance() {
+    public static FirebaseApp getInstance() {
         return instance;
     }
 
     public Object get(Class<?> component) {
         if (configProvider == null) {
-            configProvider = new ConfigProvider(context);
+            configProvider = new RemoteConfigComponent(context);
         }
-        return component == ConfigProvider.class ? configProvider : null;
+        return component == RemoteConfigComponent.class ? configProvider : null;
     }
 }

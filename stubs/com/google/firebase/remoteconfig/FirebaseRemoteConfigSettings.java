@@ -1,6 +1,6 @@
 // Stand-in for FirebaseRemoteConfigSettings.
-package config;
+package com.google.firebase.remoteconfig;
 
-public class FetchSettings {
+public class FirebaseRemoteConfigSettings {
     public long minimumFetchInterval;
 }

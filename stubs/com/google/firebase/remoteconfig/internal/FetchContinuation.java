@@ -1,16 +1,16 @@
 // Stand-in for the fetch step of the remote-config chain. There is no server to ask, so it hands
 // on what the fetched cache holds.
-package configstore;
-
-import java.util.Map;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-public class FetchContinuation implements Continuation {
-    private final FetchHandler handler;
+import java.util.Map;
 
-    public FetchContinuation(FetchHandler handler, long minimumInterval, Map headers) {
+public class FetchContinuation implements Continuation {
+    private final ConfigFetchHandler handler;
+
+    public FetchContinuation(ConfigFetchHandler handler, long minimumInterval, Map headers) {
         this.handler = handler;
     }
 

@@ -1,16 +1,13 @@
 // Stand-in for the remote-config "set config settings" call: stores the minimum fetch interval.
-package sync;
-
-import config.FetchSettings;
-import config.RemoteConfigClient;
+package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.Callable;
 
 public class SettingsTask implements Callable<Void> {
-    private final RemoteConfigClient client;
-    private final FetchSettings settings;
+    private final FirebaseRemoteConfig client;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public SettingsTask(RemoteConfigClient client, int kind, FetchSettings settings) {
+    public SettingsTask(FirebaseRemoteConfig client, int kind, FirebaseRemoteConfigSettings settings) {
         this.client = client;
         this.settings = settings;
     }
