@@ -1,5 +1,4 @@
 // Stand-in for Firebase Analytics: events are written to the log (tag "FirebaseAnalytics"), not sent.
-// a(name, params) is the obfuscated logEvent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -11,10 +10,6 @@ public class FirebaseAnalytics {
 
     public static FirebaseAnalytics getInstance(Context context) {
         return INSTANCE;
-    }
-
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
     }
 
     public void logEvent(String name, Bundle params) {

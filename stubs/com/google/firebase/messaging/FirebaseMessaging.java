@@ -5,10 +5,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
-import sync.MessagingStore;
-
 public class FirebaseMessaging {
-    public static MessagingStore l;
+    public static Store store;
     private static FirebaseMessaging instance;
     public final Task h = Tasks.forResult(null);
 

@@ -30,21 +30,21 @@ public final class ImpressionRevenueLogger implements OnPaidEventListener {
 				params.putString("ad_platform", "Google Ad Manager");
 				params.putString("currency", (String) adValue.currencyCode);
 				params.putDouble("value", value);
-				analytics.a("ad_impression", params); break;
+				analytics.logEvent("ad_impression", params); break;
 			case 1:
 				double value1 = adValue.valueMicros / 1_000_000.0;
 				Bundle params1 = new Bundle();
 				params1.putString("ad_platform", "Google Ad Manager");
 				params1.putString("currency", (String) adValue.currencyCode);
 				params1.putDouble("value", value1);
-				analytics.a("ad_impression", params1); break;
+				analytics.logEvent("ad_impression", params1); break;
 			case 2:
 				double value2 = adValue.valueMicros / 1_000_000.0;
 				Bundle params2 = new Bundle();
 				params2.putString("ad_platform", "Google Ad Manager");
 				params2.putString("currency", (String) adValue.currencyCode);
 				params2.putDouble("value", value2);
-				analytics.a("ad_impression", params2); break;
+				analytics.logEvent("ad_impression", params2); break;
 
 			default:
 				double value3 = adValue.valueMicros / 1_000_000.0;
@@ -52,7 +52,7 @@ public final class ImpressionRevenueLogger implements OnPaidEventListener {
 				params3.putString("ad_platform", "Google Ad Manager");
 				params3.putString("currency", (String) adValue.currencyCode);
 				params3.putDouble("value", value3);
-				analytics.a("ad_impression", params3); break;
+				analytics.logEvent("ad_impression", params3); break;
 		}
 
 	}

@@ -26,7 +26,7 @@ public final class RevenueLogger implements OnPaidEventListener {
 				params.putString("ad_platform", "Google Ad Manager");
 				params.putString("currency", (String) adValue.currencyCode);
 				params.putDouble("value", value);
-				analytics.a("ad_impression", params);
+				analytics.logEvent("ad_impression", params);
 				break;
 			default:
 				double value3 = adValue.valueMicros / 1_000_000.0;
@@ -34,7 +34,7 @@ public final class RevenueLogger implements OnPaidEventListener {
 				params3.putString("ad_platform", "Google Ad Manager");
 				params3.putString("currency", (String) adValue.currencyCode);
 				params3.putDouble("value", value3);
-				analytics.a("ad_impression", params3);
+				analytics.logEvent("ad_impression", params3);
 		}
 
 	}

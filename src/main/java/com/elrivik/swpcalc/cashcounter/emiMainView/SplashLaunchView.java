@@ -64,9 +64,9 @@ import result.CompleteListener;
 
 import startup.FirstRunClient;
 
-import sync.MessagingStore;
+import com.google.firebase.messaging.Store;
 import com.google.firebase.remoteconfig.SettingsTask;
-import sync.TokenContinuation;
+import com.google.firebase.messaging.TokenContinuation;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -96,7 +96,7 @@ public class SplashLaunchView extends g {
      */
     public static void fetchFcmToken() {
         try {
-            MessagingStore messagingStore = FirebaseMessaging.l;
+            Store messagingStore = FirebaseMessaging.store;
             FirebaseMessaging instance;
             synchronized (FirebaseMessaging.class) {
                 instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());

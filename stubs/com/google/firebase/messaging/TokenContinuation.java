@@ -1,5 +1,5 @@
 // Stand-in for the messaging token continuation. No push service here: no token.
-package sync;
+package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;

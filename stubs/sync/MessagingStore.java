@@ -1,5 +1,0 @@
-// Stand-in for FirebaseMessaging's token store.
-package sync;
-
-public class MessagingStore {
-}
