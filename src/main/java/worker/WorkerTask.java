@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.callbacks.MultiPurposeHandler;
 
-import startup.FirstRunClient;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 
 /**
  * The launch screen's first-run job (26): connects the install-referrer client, whose answer
- * MultiPurposeHandler.g stores as "Referral_New_URL".
+ * MultiPurposeHandler.onInstallReferrerSetupFinished stores as "Referral_New_URL".
  */
 public final class WorkerTask implements Runnable {
     public final Context context;
     public final int kind;
-    public final FirstRunClient client;
+    public final InstallReferrerClientImpl client;
 
-    public WorkerTask(Context context, int kind, FirstRunClient client) {
+    public WorkerTask(Context context, int kind, InstallReferrerClientImpl client) {
         this.context = context;
         this.kind = kind;
         this.client = client;

@@ -17,8 +17,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.android.installreferrer.commons.InstallReferrerCommons;
 import com.bumptech.glide.load.data.n_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.E4_2;
@@ -202,14 +204,14 @@ public final class MultiPurposeHandler implements
      * connection is not closed on that path.
      */
     @Override
-    public void g(int responseCode) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient referrerClient = (InstallReferrerClient) target;
         if (responseCode != 0) {
             return;
         }
         try {
-            ReferrerDetails referrerDetails = referrerClient.a();
-            BaseBundle bundle = referrerDetails.a;
+            ReferrerDetails referrerDetails = referrerClient.getInstallReferrer();
+            BaseBundle bundle = referrerDetails.mOriginalBundle;
             // Only the referrer string is kept; the timestamp and instant reads have no effect. A
             // missing referrer is stored as null.
             String installString = bundle.getString("install_referrer");
@@ -218,16 +220,16 @@ public final class MultiPurposeHandler implements
             bundle.getBoolean("google_play_instant");
             AdManager.getPrefs().edit().putString("Referral_New_URL", installString).apply();
             // Close the referrer connection once the details have been read
-            k1.a_2 currentObj = (k1.a_2) referrerClient;
-            // State 3 marks the client closed. d is cleared after unbinding so that a later close
+            InstallReferrerClientImpl currentObj = (InstallReferrerClientImpl) referrerClient;
+            // State 3 marks the client closed. serviceConnection is cleared after unbinding so that a later close
             // does not unbind twice.
-            currentObj.a = 3;
-            if (currentObj.d != null) {
-                X3.b_2.j("Unbinding from service.");
-                currentObj.b.unbindService(currentObj.d);
-                currentObj.d = null;
+            currentObj.clientState = 3;
+            if (currentObj.serviceConnection != null) {
+                InstallReferrerCommons.logVerbose("Unbinding from service.");
+                currentObj.mApplicationContext.unbindService(currentObj.serviceConnection);
+                currentObj.serviceConnection = null;
             }
-            currentObj.c = null;
+            currentObj.service = null;
         } catch (RemoteException e) {
             e.printStackTrace();
         }

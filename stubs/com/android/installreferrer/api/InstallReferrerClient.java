@@ -6,6 +6,5 @@ import android.os.RemoteException;
 public abstract class InstallReferrerClient {
     public abstract void startConnection(InstallReferrerStateListener listener);
 
-    /** getInstallReferrer */
-    public abstract ReferrerDetails a() throws RemoteException;
+    public abstract ReferrerDetails getInstallReferrer() throws RemoteException;
 }

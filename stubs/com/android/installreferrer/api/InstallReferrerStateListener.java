@@ -1,6 +1,6 @@
-// Stand-in for the install-referrer InstallReferrerStateListener; g = onInstallReferrerSetupFinished.
+// Stand-in for the install-referrer InstallReferrerStateListener.
 package com.android.installreferrer.api;
 
 public interface InstallReferrerStateListener {
-    void g(int responseCode);
+    void onInstallReferrerSetupFinished(int responseCode);
 }

@@ -1,12 +1,12 @@
-// Stand-in for the install-referrer ReferrerDetails; a = the details bundle.
+// Stand-in for the install-referrer ReferrerDetails; mOriginalBundle holds the details.
 package com.android.installreferrer.api;
 
 import android.os.Bundle;
 
 public class ReferrerDetails {
-    public final Bundle a;
+    public final Bundle mOriginalBundle;
 
     public ReferrerDetails(Bundle bundle) {
-        this.a = bundle;
+        this.mOriginalBundle = bundle;
     }
 }

@@ -62,7 +62,7 @@ import com.google.android.gms.tasks.Task;
 
 import result.CompleteListener;
 
-import startup.FirstRunClient;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 
 import com.google.firebase.messaging.Store;
 import com.google.firebase.remoteconfig.SettingsTask;
@@ -191,7 +191,7 @@ public class SplashLaunchView extends g {
             // The first-run task is queued only while prefKey is not stored as true in this
             // activity's preferences. Any exception is ignored so the launch continues.
             if (!getPreferences(0).getBoolean(this.prefKey, false)) {
-                FirstRunClient firstRunClient = new FirstRunClient(this);
+                InstallReferrerClientImpl firstRunClient = new InstallReferrerClientImpl(this);
                 this.executor.execute(new WorkerTask(this, 26, firstRunClient));
                 // The queued task still runs; the worker thread ends after it.
                 this.executor.shutdown();

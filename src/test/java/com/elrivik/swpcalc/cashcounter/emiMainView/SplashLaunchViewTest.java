@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.callbacks.SplashLaunchCallback;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
@@ -54,7 +55,7 @@ public class SplashLaunchViewTest {
         DialogHelper.exitDialog = null;
         DialogHelper.noticeDialog = null;
         SplashLaunchView.activeDialog = null;
-        k1.a_2.referrer = null;
+        InstallReferrerClientImpl.referrer = null;
     }
 
     /** The values the remote side answers with for one key (activated over the bundled defaults). */
@@ -86,7 +87,7 @@ public class SplashLaunchViewTest {
 
     @Test
     public void firstLaunch_storesTheSettingsWithTheirTypes_andOpensThePrivacyPolicy() throws Exception {
-        k1.a_2.referrer = "utm_source=test";
+        InstallReferrerClientImpl.referrer = "utm_source=test";
         SplashLaunchView activity = launch(null);
         assertEquals(PrivacyPolicyActivity.class.getName(), next(activity));
         assertTrue(activity.isFinishing());
