@@ -25,7 +25,7 @@ public class AdRequest {
         return failLoads || adUnitId == null || adUnitId.isEmpty();
     }
 
-    /** The request builder; a(Bundle) adds the AdMob adapter's network extras. */
+    /** The request builder; addNetworkExtrasBundle(bundle) adds the AdMob adapter's network extras. */
     public static class Builder {
         public final int kind;
         public final Bundle extras = new Bundle();
@@ -34,7 +34,7 @@ public class AdRequest {
             this.kind = kind;
         }
 
-        public Builder a(Bundle bundle) {
+        public Builder addNetworkExtrasBundle(Bundle bundle) {
             extras.putAll(bundle);
             return this;
         }

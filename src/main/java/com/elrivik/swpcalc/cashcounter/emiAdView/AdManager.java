@@ -985,7 +985,7 @@ public abstract class AdManager {
 
             Bundle bundle = new Bundle();
             AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
-            requestBuilder.a(bundle);
+            requestBuilder.addNetworkExtrasBundle(bundle);
             AdRequest adRequest = new AdRequest(requestBuilder);
             bannerView.loadAd(adRequest);
 
@@ -1137,7 +1137,7 @@ public abstract class AdManager {
             startingAdCallback = new AdLoadListener(activity, 0);
             Bundle bundle = new Bundle();
             AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
-            requestBuilder.a(bundle);
+            requestBuilder.addNetworkExtrasBundle(bundle);
             AdRequest adRequest = new AdRequest(requestBuilder);
             i6_2.load(activity, adUnitId, adRequest, startingAdCallback);
         } catch (Exception e) {
@@ -1304,7 +1304,7 @@ public abstract class AdManager {
             startingAdCallback = new AdLoadListener(activity, 1);
             Bundle bundle = new Bundle();
             AdRequest.Builder requestBuilder = new AdRequest.Builder(21);
-            requestBuilder.a(bundle);
+            requestBuilder.addNetworkExtrasBundle(bundle);
             AdRequest adRequest = new AdRequest(requestBuilder);
             i6_2.load(activity, adUnitId, adRequest, startingAdCallback);
         } catch (Exception e) {
