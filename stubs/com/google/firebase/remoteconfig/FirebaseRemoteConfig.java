@@ -4,16 +4,15 @@ package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
+import com.google.firebase.concurrent.FirebaseExecutors;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
-import direct.ImmediateExecutor;
 
 import java.util.concurrent.Executor;
 
 public class FirebaseRemoteConfig {
     public final Context context;
-    public final Executor executor = ImmediateExecutor.INSTANCE;
+    public final Executor executor = FirebaseExecutors.DirectExecutor.INSTANCE;
     public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
     public final ConfigCacheClient activeCache = new ConfigCacheClient();
     public final ConfigFetchHandler fetchHandler;

@@ -3,7 +3,7 @@ package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 
-import direct.ImmediateExecutor;
+import com.google.firebase.concurrent.FirebaseExecutors;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public class ConfigFetchHandler {
     public final ConfigMetadataClient metadata;
     public final Map<String, String> customHeaders = new HashMap<>();
     public final ConfigCacheClient cache = new ConfigCacheClient();
-    public final Executor executor = ImmediateExecutor.INSTANCE;
+    public final Executor executor = FirebaseExecutors.DirectExecutor.INSTANCE;
 
     public ConfigFetchHandler(Context context) {
         this.metadata = new ConfigMetadataClient(context.getSharedPreferences("frc_settings", 0));

@@ -39,7 +39,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
-import direct.ImmediateExecutor;
+import com.google.firebase.concurrent.FirebaseExecutors;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -288,7 +288,7 @@ public class SplashLaunchView extends g {
      * SplashVersionListener.
      */
     public final void fetchRemoteConfig() {
-        ImmediateExecutor immediateExecutor = ImmediateExecutor.INSTANCE;
+        FirebaseExecutors.DirectExecutor immediateExecutor = FirebaseExecutors.DirectExecutor.INSTANCE;
         FirebaseRemoteConfig client = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         this.remoteConfig = client;
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
