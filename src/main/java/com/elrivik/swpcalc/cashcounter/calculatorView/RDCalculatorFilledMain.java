@@ -38,9 +38,9 @@ public class RDCalculatorFilledMain extends g {
     public double monthlyDeposit;
     public TextView interestText;
     public TextView investedText;
-    public EditText monthsInput;
-    public TextView resetButton;
     public EditText rateInput;
+    public TextView resetButton;
+    public EditText yearsInput;
     public double annualRate;
     public TextView totalText;
 
@@ -52,25 +52,25 @@ public class RDCalculatorFilledMain extends g {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492927);
-        ImageView imageView = (ImageView) findViewById(2131296575);
+        ImageView adButton = findViewById(2131296575);
         // The ad icon is only shown when both ad flags are enabled
         if (AdManager.isQuizDisplay() && AdManager.isQuizHeaderDisplay()) {
-            imageView.setVisibility(View.VISIBLE);
-            EmiAdHelper.startSpinAnimation(imageView);
-            imageView.setOnClickListener(new RdNavClickListener(this, 0));
+            adButton.setVisibility(View.VISIBLE);
+            EmiAdHelper.startSpinAnimation(adButton);
+            adButton.setOnClickListener(new RdNavClickListener(this, 0));
         } else {
             // INVISIBLE keeps the icon's space, so the header does not shift.
-            imageView.setVisibility(View.INVISIBLE);
+            adButton.setVisibility(View.INVISIBLE);
         }
-        ((ImageView) findViewById(2131296592)).setOnClickListener(new RdNavClickListener(this, 1));
-        this.calculateButton = (TextView) findViewById(2131296388);
-        this.resetButton = (TextView) findViewById(2131296838);
-        this.depositInput = (EditText) findViewById(2131296521);
-        this.monthsInput = (EditText) findViewById(2131296514);
-        this.investedText = (TextView) findViewById(2131297052);
-        this.interestText = (TextView) findViewById(2131297058);
-        this.totalText = (TextView) findViewById(2131297059);
-        this.rateInput = (EditText) findViewById(2131296538);
+        findViewById(2131296592).setOnClickListener(new RdNavClickListener(this, 1));
+        this.calculateButton = findViewById(2131296388);
+        this.resetButton = findViewById(2131296838);
+        this.depositInput = findViewById(2131296521);
+        this.rateInput = findViewById(2131296514);
+        this.investedText = findViewById(2131297052);
+        this.interestText = findViewById(2131297058);
+        this.totalText = findViewById(2131297059);
+        this.yearsInput = findViewById(2131296538);
         this.calculateButton.setOnClickListener(new RdCalcClickListener(this, 0));
         this.resetButton.setOnClickListener(new RdCalcClickListener(this, 1));
     }

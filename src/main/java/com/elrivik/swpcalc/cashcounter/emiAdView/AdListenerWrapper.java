@@ -48,17 +48,17 @@ public final class AdListenerWrapper extends AdListener {
     /**
      * Argument order differs from the kind 1 constructor, but the fields receive the same roles.
      */
-    public AdListenerWrapper(Context context, LinearLayout linearLayout, LinearLayout linearLayout2) {
+    public AdListenerWrapper(Context context, LinearLayout nativefullAds, LinearLayout admobNativeAds) {
         this.kind = 0;
         this.lock = context;
-        this.delegate = linearLayout;
-        this.holder = linearLayout2;
+        this.delegate = nativefullAds;
+        this.holder = admobNativeAds;
     }
 
-    public AdListenerWrapper(LinearLayout linearLayout, LinearLayout linearLayout2, Context context) {
+    public AdListenerWrapper(LinearLayout bannerLayout, LinearLayout noAdsLayout, Context context) {
         this.kind = 1;
-        this.delegate = linearLayout;
-        this.holder = linearLayout2;
+        this.delegate = bannerLayout;
+        this.holder = noAdsLayout;
         this.lock = context;
     }
 
@@ -71,17 +71,17 @@ public final class AdListenerWrapper extends AdListener {
         switch (this.kind) {
             case 2:
                 q0_2 adHolder = (q0_2) this.holder;
-                VideoController adsListener = (VideoController) adHolder.e;
-                G_2 videoController = (G_2) adHolder.k;
-                k0_2 videoController2 = null;
-                if (videoController != null) {
+                VideoController videoController = (VideoController) adHolder.e;
+                G_2 ad = (G_2) adHolder.k;
+                k0_2 controllerInterface = null;
+                if (ad != null) {
                     try {
-                        videoController2 = videoController.m();
+                        controllerInterface = ad.m();
                     } catch (RemoteException remoteException) {
                         Ad.i("#007 Could not call remote method.", remoteException);
                     }
                 }
-                adsListener.w(videoController2);
+                videoController.w(controllerInterface);
                 synchronized (this.lock) {
                     AdListener delegate = (AdListener) this.delegate;
                     if (delegate != null) {
@@ -128,17 +128,17 @@ public final class AdListenerWrapper extends AdListener {
         }
 
         q0_2 adHolder = (q0_2) this.holder;
-        VideoController adsListener = (VideoController) adHolder.e;
-        G_2 videoController = (G_2) adHolder.k;
-        k0_2 videoController2 = null;
-        if (videoController != null) {
+        VideoController videoController = (VideoController) adHolder.e;
+        G_2 ad = (G_2) adHolder.k;
+        k0_2 controllerInterface = null;
+        if (ad != null) {
             try {
-                videoController2 = videoController.m();
+                controllerInterface = ad.m();
             } catch (RemoteException remoteException) {
                 Ad.i("#007 Could not call remote method.", remoteException);
             }
         }
-        adsListener.w(videoController2);
+        videoController.w(controllerInterface);
         synchronized (this.lock) {
             AdListener delegate = (AdListener) this.delegate;
             if (delegate != null) {

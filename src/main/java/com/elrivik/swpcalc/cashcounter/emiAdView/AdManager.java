@@ -66,6 +66,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.elrivik.swpcalc.cashcounter.R;
+import com.elrivik.swpcalc.cashcounter.emiMainView.CloseClickListener;
 
 import ipcheck.IpCheckCallback;
 import labels.LabelResolver;
@@ -144,9 +145,9 @@ public abstract class AdManager {
 
     public static ArrayList getQuizInterstitialTitles() {
         String interstitialTitleList = getPrefs().getString("tesv__Quiz_Interstitial_Title_List", "");
-        Type type = new TypeToken<List<String>>() {
+        Type interstitialTitleType = new TypeToken<List<String>>() {
         }.getType();
-        return new Gson().fromJson(interstitialTitleList, type);
+        return new Gson().fromJson(interstitialTitleList, interstitialTitleType);
     }
 
     public static String getRandomQuizLink() {
@@ -271,17 +272,17 @@ public abstract class AdManager {
         Animation shakeAnimation = AnimationUtils.loadAnimation(notificationBell.getContext(), R.anim.emi_ads_bell_animation);
         shakeAnimation.setFillAfter(true);
         notificationBell.startAnimation(shakeAnimation);
-        TranslateAnimation animate = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 1.5F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F);
-        animate.setDuration(2000);
-        animate.setFillAfter(true);
-        animate.setFillEnabled(true);
-        notificationBell.startAnimation(animate);
+        TranslateAnimation imageSlide = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 1.5F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F);
+        imageSlide.setDuration(2000);
+        imageSlide.setFillAfter(true);
+        imageSlide.setFillEnabled(true);
+        notificationBell.startAnimation(imageSlide);
         View slideView = interstitialDialog.findViewById(2131296942);
-        TranslateAnimation animate1 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 1.5F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F);
-        animate1.setDuration(2000);
-        animate1.setFillAfter(true);
-        animate1.setFillEnabled(true);
-        slideView.startAnimation(animate1);
+        TranslateAnimation viewSlide = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F, TranslateAnimation.RELATIVE_TO_SELF, 1.5F, TranslateAnimation.RELATIVE_TO_SELF, 0.0F);
+        viewSlide.setDuration(2000);
+        viewSlide.setFillAfter(true);
+        viewSlide.setFillEnabled(true);
+        slideView.startAnimation(viewSlide);
 
         adsSkip.setOnClickListener(v -> {
             interstitialDialog.dismiss();
@@ -556,41 +557,41 @@ public abstract class AdManager {
         Preconditions.checkNotNull(context, "context cannot be null");
         F2.k clientFactory = F2.m_2.f.b;
         Ia adapterCreator = new Ia();
-        F2.C_2 nativeListener = (F2.C_2) new F2.i_2(clientFactory, context, nativeId, adapterCreator).d(context, false);
+        F2.C_2 loaderBuilder = new F2.i_2(clientFactory, context, nativeId, adapterCreator).d(context, false);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(context, noAdsLayout, adsLayout, 0);
         try {
-            nativeListener.e1(new r9(nativeAdLoader, 1));
+            loaderBuilder.e1(new r9(nativeAdLoader, 1));
         } catch (RemoteException e) {
             Ad.h("Failed to add google native ad listener", e);
         }
-        AdLoadListener2 adLoadListener = new AdLoadListener2(context, adsLayout, noAdsLayout, isSmall);
+        NativeAdListener adListener = new NativeAdListener(context, adsLayout, noAdsLayout, isSmall);
         try {
-            nativeListener.F1(new H0(adLoadListener));
+            loaderBuilder.F1(new H0(adListener));
         } catch (RemoteException e) {
             Ad.h("Failed to set AdListener.", e);
         }
 
-        AdLoader striberAdLoder;
+        AdLoader adLoader;
         try {
-            striberAdLoder = new AdLoader(context, nativeListener.a());
+            adLoader = new AdLoader(context, loaderBuilder.a());
         } catch (RemoteException e) {
             Ad.e("Failed to build AdLoader.", e);
-            striberAdLoder = new AdLoader(context, new y0_2(new z0_2()));
+            adLoader = new AdLoader(context, new y0_2(new z0_2()));
         }
 
         o0_2 builder = new o0_2();
         builder.d.add("YOUR_TEST_DEVICE_ID");
         p0_2 adRequest = new p0_2(builder);
-        Context context2 = striberAdLoder.a;
-        J7_2.b(context2);
+        Context loaderContext = adLoader.a;
+        J7_2.b(loaderContext);
         if (((Boolean) c8.a.r()).booleanValue()) {
             if (((Boolean) F2.n_2.d.c.a(J7_2.H7)).booleanValue()) {
-                td.a.execute(new t3.m_2(striberAdLoder, 1, adRequest));
+                td.a.execute(new t3.m_2(adLoader, 1, adRequest));
                 return;
             }
         }
         try {
-            striberAdLoder.b.k2(M0_2.a(context2, adRequest));
+            adLoader.b.k2(M0_2.a(loaderContext, adRequest));
         } catch (RemoteException e) {
             Ad.e("Failed to load ad.", e);
         }
@@ -860,41 +861,41 @@ public abstract class AdManager {
         Preconditions.checkNotNull(context, "context cannot be null");
         F2.k clientFactory = F2.m_2.f.b;
         Ia adapterCreator = new Ia();
-        F2.C_2 nativeListener = (F2.C_2) new F2.i_2(clientFactory, context, secondNativeId, adapterCreator).d(context, false);
+        F2.C_2 loaderBuilder = new F2.i_2(clientFactory, context, secondNativeId, adapterCreator).d(context, false);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(context, admobNativeAds, nativefullAds, 1);
         try {
-            nativeListener.e1(new r9(nativeAdLoader, 1));
+            loaderBuilder.e1(new r9(nativeAdLoader, 1));
         } catch (RemoteException e) {
             Ad.h("Failed to add google native ad listener", e);
         }
         AdListenerWrapper adListener = new AdListenerWrapper(context, nativefullAds, admobNativeAds);
         try {
-            nativeListener.F1(new H0(adListener));
+            loaderBuilder.F1(new H0(adListener));
         } catch (RemoteException e) {
             Ad.h("Failed to set AdListener.", e);
         }
 
-        AdLoader striberAdLoder;
+        AdLoader adLoader;
         try {
-            striberAdLoder = new AdLoader(context, nativeListener.a());
+            adLoader = new AdLoader(context, loaderBuilder.a());
         } catch (RemoteException e) {
             Ad.e("Failed to build AdLoader.", e);
-            striberAdLoder = new AdLoader(context, new y0_2(new z0_2()));
+            adLoader = new AdLoader(context, new y0_2(new z0_2()));
         }
 
         o0_2 builder = new o0_2();
         builder.d.add("YOUR_TEST_DEVICE_ID");
         p0_2 adRequest = new p0_2(builder);
-        Context context2 = striberAdLoder.a;
-        J7_2.b(context2);
+        Context loaderContext = adLoader.a;
+        J7_2.b(loaderContext);
         if (((Boolean) c8.a.r()).booleanValue()) {
             if (((Boolean) F2.n_2.d.c.a(J7_2.H7)).booleanValue()) {
-                td.a.execute(new t3.m_2(striberAdLoder, 1, adRequest));
+                td.a.execute(new t3.m_2(adLoader, 1, adRequest));
                 return;
             }
         }
         try {
-            striberAdLoder.b.k2(M0_2.a(context2, adRequest));
+            adLoader.b.k2(M0_2.a(loaderContext, adRequest));
         } catch (RemoteException e) {
             Ad.e("Failed to load ad.", e);
         }
@@ -989,8 +990,7 @@ public abstract class AdManager {
             AdRequest adRequest = new AdRequest(requestBuilder);
             bannerView.loadAd(adRequest);
 
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            bannerView.setOnPaidEventListener(new ImpressionRevenueLogger(mFirebaseAnalytics, 3));
+            bannerView.setOnPaidEventListener(new ImpressionRevenueLogger(FirebaseAnalytics.getInstance(context), 3));
             bannerView.setAdListener(new AdListenerWrapper(bannerLayout, noAdsLayout, context));
         }
     }
@@ -1105,7 +1105,7 @@ public abstract class AdManager {
         TextView visitButton = bottomDialog.findViewById(R.id.visit_btn);
         TextView cancelButton = bottomDialog.findViewById(R.id.cancel_btn);
 
-        visitButton.setOnClickListener(new com.google.android.material.datepicker.k(activity, 2));
+        visitButton.setOnClickListener(new CloseClickListener(activity, 2));
         cancelButton.setOnClickListener(view1 -> bottomDialog.dismiss());
         bottomDialog.show();
     }
@@ -1168,8 +1168,7 @@ public abstract class AdManager {
                 dismissLoadingDialog();
                 if (isQuizAppOpenDisplay() && isQuizDisplay()) {
                     if (getPrefs().getBoolean("tesv__Splash_Quiz_Display", false)) {
-                        FinishCallback listener = quizAdListener;
-                        SplashQuizLauncher callBack = new SplashQuizLauncher(activity, listener);
+                        SplashQuizLauncher quizLauncher = new SplashQuizLauncher(activity, quizAdListener);
                         if (getPrefs().getBoolean("tesv__IPChecker", false)) {
                             String cityString = getPrefs().getString("tesv__citylist", "");
                             Type citytype = new TypeToken<List<String>>() {
@@ -1188,16 +1187,16 @@ public abstract class AdManager {
                                     .build().create(IpCheckService.class);
                             try {
                                 Call call = ipCheckService.getIpCheck();
-                                IpCheckCallback ipcallBack = new IpCheckCallback();
-                                ipcallBack.listener = callBack;
-                                ipcallBack.cityList = cityList;
-                                ipcallBack.stateList = stateList;
-                                ipcallBack.countryList = countryList;
-                                call.enqueue(ipcallBack);
+                                IpCheckCallback ipCheckCallback = new IpCheckCallback();
+                                ipCheckCallback.listener = quizLauncher;
+                                ipCheckCallback.cityList = cityList;
+                                ipCheckCallback.stateList = stateList;
+                                ipCheckCallback.countryList = countryList;
+                                call.enqueue(ipCheckCallback);
                             } catch (Exception e) {
                             }
                         } else {
-                            callBack.launch();
+                            quizLauncher.launch();
                         }
                         AdManager.setAdsPaused(false);
                     } else {
@@ -1264,8 +1263,8 @@ public abstract class AdManager {
         InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadListener(activity, 1));
     }
 
-    public static void setAdsPaused(Boolean shown) {
-        if (shown) {
+    public static void setAdsPaused(Boolean paused) {
+        if (paused) {
             AdManager.canShowAd = false;
             AdViewController.adShown = false;
             AdManager.adsPaused = true;
@@ -1328,20 +1327,20 @@ public abstract class AdManager {
         ratingMessage = String.format("M3tskdsm" + context.getString(R.string.rateTitleText));
         ratingButtonLabel = String.format("nhwhdbns" + context.getString(R.string.rateButtonText));
         ratingFooterLabel = String.format("Adkmfkdm" + context.getString(2131820667));
-        RemoteConfigLoader.portKey = RemoteConfigLoader.cipherSalt + context.getString(R.string.port);
-        RemoteConfigLoader.quizLinkKey = RemoteConfigLoader.cipherSalt + context.getString(R.string.item3);
-        RemoteConfigLoader.cityKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item5);
-        RemoteConfigLoader.stateKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item2);
-        RemoteConfigLoader.countryKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item6);
-        RemoteConfigLoader.excludeKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item9);
-        RemoteConfigLoader.proXyEnabledKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item8);
-        RemoteConfigLoader.proXyLinkKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item4);
-        RemoteConfigLoader.normalEventKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item7);
-        RemoteConfigLoader.excludeEventKey = RemoteConfigLoader.cipherSalt+context.getString(R.string.item1);
-        RemoteConfigLoader.quizObjectKey = RemoteConfigLoader.cipherSalt+RemoteConfigLoader.cipherKey+context.getString(R.string.label2);
-        RemoteConfigLoader.proXyObjectKey = RemoteConfigLoader.cipherSalt+RemoteConfigLoader.cipherKey+context.getString(R.string.label7);
-        RemoteConfigLoader.admobObjectKey = RemoteConfigLoader.cipherSalt+RemoteConfigLoader.cipherKey+context.getString(R.string.label4);
-        RemoteConfigLoader.bannerObjectKey = RemoteConfigLoader.cipherSalt+RemoteConfigLoader.cipherKey+context.getString(R.string.label8);
+        RemoteConfigLoader.portKey = RemoteConfigLoader.keyPrefix + context.getString(R.string.port);
+        RemoteConfigLoader.quizLinkKey = RemoteConfigLoader.keyPrefix + context.getString(R.string.item3);
+        RemoteConfigLoader.cityKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item5);
+        RemoteConfigLoader.stateKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item2);
+        RemoteConfigLoader.countryKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item6);
+        RemoteConfigLoader.excludeKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item9);
+        RemoteConfigLoader.proXyEnabledKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item8);
+        RemoteConfigLoader.proXyLinkKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item4);
+        RemoteConfigLoader.normalEventKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item7);
+        RemoteConfigLoader.excludeEventKey = RemoteConfigLoader.keyPrefix+context.getString(R.string.item1);
+        RemoteConfigLoader.quizObjectKey = RemoteConfigLoader.keyPrefix+RemoteConfigLoader.objectKeyPrefix+context.getString(R.string.label2);
+        RemoteConfigLoader.proXyObjectKey = RemoteConfigLoader.keyPrefix+RemoteConfigLoader.objectKeyPrefix+context.getString(R.string.label7);
+        RemoteConfigLoader.admobObjectKey = RemoteConfigLoader.keyPrefix+RemoteConfigLoader.objectKeyPrefix+context.getString(R.string.label4);
+        RemoteConfigLoader.bannerObjectKey = RemoteConfigLoader.keyPrefix+RemoteConfigLoader.objectKeyPrefix+context.getString(R.string.label8);
     }
 
     public static String decryptAes(final String key, final String encryptedText) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException,
@@ -1428,18 +1427,16 @@ public abstract class AdManager {
     }
 
     public static ArrayList getQuizLinks() {
-        String workdata = getPrefs().getString("tesv__quiz_link_list", "");
-        Type movetype = new TypeToken<List<String>>() {
+        String quizLinkList = getPrefs().getString("tesv__quiz_link_list", "");
+        Type quizLinkType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> quizUrlList = new Gson().fromJson(workdata, movetype);
-        return quizUrlList;
+        return new Gson().fromJson(quizLinkList, quizLinkType);
     }
     public static ArrayList getQuizLinksExclude() {
-        String workdata = getPrefs().getString("tesv__Quiz_link_list_exclude", "");
-        Type movetype = new TypeToken<List<String>>() {
+        String quizLinkExcludeList = getPrefs().getString("tesv__Quiz_link_list_exclude", "");
+        Type quizLinkExcludeType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> quizUrlList = new Gson().fromJson(workdata, movetype);
-        return quizUrlList;
+        return new Gson().fromJson(quizLinkExcludeList, quizLinkExcludeType);
     }
 
 
@@ -1487,43 +1484,38 @@ public abstract class AdManager {
     }
 
     public static ArrayList getStartingAdIds() {
-        String workdataStarting = getPrefs().getString("tesv__Admob_App_Starting_Ids_List", "");
-        Type movetypeStarting = new TypeToken<List<String>>() {
+        String startingIdList = getPrefs().getString("tesv__Admob_App_Starting_Ids_List", "");
+        Type startingIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> startingIdList = new Gson().fromJson(workdataStarting, movetypeStarting);
-        return startingIdList;
+        return new Gson().fromJson(startingIdList, startingIdType);
     }
 
     public static ArrayList getBannerAdIds() {
-        String workdataBanner = getPrefs().getString("tesv__Admob_Banner_Ids_List", "");
-        Type movetypeBanner = new TypeToken<List<String>>() {
+        String bannerIdList = getPrefs().getString("tesv__Admob_Banner_Ids_List", "");
+        Type bannerIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> bannerIdList = new Gson().fromJson(workdataBanner, movetypeBanner);
-        return bannerIdList;
+        return new Gson().fromJson(bannerIdList, bannerIdType);
     }
 
     public static ArrayList getInterstitialAdIds() {
-        String workdata1 = getPrefs().getString("tesv__Admob_Interstitial_Ads_List", "");
-        Type movetype1 = new TypeToken<List<String>>() {
+        String interstitialIdList = getPrefs().getString("tesv__Admob_Interstitial_Ads_List", "");
+        Type interstitialIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> interstitialAdsIdList = new Gson().fromJson(workdata1, movetype1);
-        return interstitialAdsIdList;
+        return new Gson().fromJson(interstitialIdList, interstitialIdType);
     }
 
     public static ArrayList getSecondNativeAdIds() {
-        String workdataSecondNative = getPrefs().getString("tesv__Admob_Native_Custom_Ids_List", "");
-        Type movetypeSecondNative = new TypeToken<List<String>>() {
+        String secondNativeIdList = getPrefs().getString("tesv__Admob_Native_Custom_Ids_List", "");
+        Type secondNativeIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> secondNativeIdList = new Gson().fromJson(workdataSecondNative, movetypeSecondNative);
-        return secondNativeIdList;
+        return new Gson().fromJson(secondNativeIdList, secondNativeIdType);
     }
 
     public static ArrayList getNativeFullAdIds() {
-        String workdata1 = getPrefs().getString("tesv__Admob_Native_Full_Ads_List", "");
-        Type movetype1 = new TypeToken<List<String>>() {
+        String nativeFullIdList = getPrefs().getString("tesv__Admob_Native_Full_Ads_List", "");
+        Type nativeFullIdType = new TypeToken<List<String>>() {
         }.getType();
-        ArrayList<String> nativeFullAdsIdList = new Gson().fromJson(workdata1, movetype1);
-        return nativeFullAdsIdList;
+        return new Gson().fromJson(nativeFullIdList, nativeFullIdType);
     }
 
     public static boolean isAdsFree() {

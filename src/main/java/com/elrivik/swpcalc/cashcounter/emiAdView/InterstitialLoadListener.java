@@ -87,7 +87,7 @@ public final class InterstitialLoadListener extends AdLoadCallback {
 				}
 
 				// The callback is attached whether or not the ad was shown above.
-				AdManager.fullscreenAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(activity));
+				AdManager.fullscreenAd.setFullScreenContentCallback(new ClickAdCallback(activity));
 		}
 
 	}

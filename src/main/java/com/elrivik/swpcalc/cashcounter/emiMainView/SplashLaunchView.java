@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 
-import com.google.android.material.datepicker.k;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
@@ -135,7 +134,7 @@ public class SplashLaunchView extends g {
             updateButton.setText("Update");
             cancelButton.setVisibility(View.VISIBLE);
         }
-        cancelButton.setOnClickListener(new k(activity, 7));
+        cancelButton.setOnClickListener(new CloseClickListener(activity, 7));
         updateButton.setOnClickListener(new com.elrivik.swpcalc.cashcounter.emiAdView.PopupClickListener(activity, type, message, 1));
         activeDialog.show();
     }
@@ -167,7 +166,7 @@ public class SplashLaunchView extends g {
     }
 
     public final void initInterstitialAd() {
-        DialogHelper.showFirstDialog(this);
+        DialogHelper.showOfflineDialog(this);
         DialogHelper.showCallback = new SplashAdCallback(this);
     }
 
@@ -267,12 +266,12 @@ public class SplashLaunchView extends g {
             }
         }
         // The exit dialog check comes first, then the VPN check, then connectivity. Only the
-        // connected path fetches the token and remote config; offline goes to the first dialog.
+        // connected path fetches the token and remote config; offline goes to the offline dialog.
         if (DialogHelper.isAdbEnabled(this)) {
             DialogHelper.showExitDialog(this);
             DialogHelper.dismissCallback = new SplashVersionListener(this);
         } else if (DialogHelper.isVpnActive()) {
-            DialogHelper.showNoticeDialog(this);
+            DialogHelper.showVpnDialog(this);
             DialogHelper.retryCallback = new SplashLaunchCallback(this);
         } else if (DialogHelper.isNetworkConnected(this)) {
             fetchFcmToken();

@@ -1,8 +1,7 @@
-package com.google.ads.mediation;
+package com.elrivik.swpcalc.cashcounter.emiAdView;
 
 import android.app.Activity;
 
-import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
@@ -10,10 +9,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * (so the resume ad may come back), and then, as when it fails to show, the action waiting behind
  * it (AdManager.clickListener) runs.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class ClickAdCallback extends FullScreenContentCallback {
     public final Activity activity;
 
-    public d_2(Activity activity) {
+    public ClickAdCallback(Activity activity) {
         this.activity = activity;
     }
 

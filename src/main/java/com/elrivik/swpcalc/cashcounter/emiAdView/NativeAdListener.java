@@ -10,13 +10,13 @@ import com.google.android.gms.ads.LoadAdError;
  * Holds the views passed to loadAdmobNativeAd so a failed load can be started again with the same
  * targets.
  */
-public final class AdLoadListener2 extends AdListener {
+public final class NativeAdListener extends AdListener {
     public final Context context;
     public final LinearLayout loadingView;
     public final LinearLayout adContainer;
     public final boolean isSmall;
 
-    public AdLoadListener2(Context context, LinearLayout loadingView, LinearLayout adContainer, boolean isSmall) {
+    public NativeAdListener(Context context, LinearLayout loadingView, LinearLayout adContainer, boolean isSmall) {
         this.context = context;
         this.loadingView = loadingView;
         this.adContainer = adContainer;
