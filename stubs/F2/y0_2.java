@@ -5,6 +5,8 @@ package F2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.Bb;
 import com.google.android.gms.internal.ads.r9;
 
@@ -27,11 +29,11 @@ public class y0_2 {
         if (nativeListener == null && adListener == null) {
             return;
         }
-        final boolean fail = z2.d_2.fails(adUnitId);
-        z2.d_2.answer(() -> {
+        final boolean fail = AdRequest.fails(adUnitId);
+        AdRequest.answer(() -> {
             if (fail) {
                 if (adListener != null) {
-                    adListener.a.b(new z2.i_2("No fill."));
+                    adListener.a.onAdFailedToLoad(new LoadAdError("No fill."));
                 }
             } else if (nativeListener != null) {
                 nativeListener.a(new Bb());

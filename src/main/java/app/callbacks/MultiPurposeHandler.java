@@ -17,8 +17,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.android.installreferrer.commons.InstallReferrerCommons;
 import com.bumptech.glide.load.data.n_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.E4_2;
@@ -55,7 +57,10 @@ import org.json.JSONObject;
 import p3.Q_2;
 import p3.j1_2;
 
-import t3.o_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import u0.D_2;
 import u0.E_2;
@@ -79,7 +84,7 @@ public final class MultiPurposeHandler implements
         InstallReferrerStateListener,
         a7.a_2,
         Q_2,
-        t3.g,
+        SuccessContinuation,
         b0,
         t_2,
         o1.b_2,
@@ -197,14 +202,14 @@ public final class MultiPurposeHandler implements
      * connection is not closed on that path.
      */
     @Override
-    public void g(int responseCode) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient referrerClient = (InstallReferrerClient) target;
         if (responseCode != 0) {
             return;
         }
         try {
-            ReferrerDetails referrerDetails = referrerClient.a();
-            BaseBundle bundle = referrerDetails.a;
+            ReferrerDetails referrerDetails = referrerClient.getInstallReferrer();
+            BaseBundle bundle = referrerDetails.mOriginalBundle;
             // Only the referrer string is kept; the timestamp and instant reads have no effect. A
             // missing referrer is stored as null.
             String referrer = bundle.getString("install_referrer");
@@ -213,16 +218,16 @@ public final class MultiPurposeHandler implements
             bundle.getBoolean("google_play_instant");
             AdManager.getPrefs().edit().putString("Referral_New_URL", referrer).apply();
             // Close the referrer connection once the details have been read
-            k1.a_2 clientImpl = (k1.a_2) referrerClient;
-            // State 3 marks the client closed. d is cleared after unbinding so that a later close
+            InstallReferrerClientImpl clientImpl = (InstallReferrerClientImpl) referrerClient;
+            // State 3 marks the client closed. serviceConnection is cleared after unbinding so that a later close
             // does not unbind twice.
-            clientImpl.a = 3;
-            if (clientImpl.d != null) {
-                X3.b_2.j("Unbinding from service.");
-                clientImpl.b.unbindService(clientImpl.d);
-                clientImpl.d = null;
+            clientImpl.clientState = 3;
+            if (clientImpl.serviceConnection != null) {
+                InstallReferrerCommons.logVerbose("Unbinding from service.");
+                clientImpl.mApplicationContext.unbindService(clientImpl.serviceConnection);
+                clientImpl.serviceConnection = null;
             }
-            clientImpl.c = null;
+            clientImpl.service = null;
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -398,7 +403,7 @@ public final class MultiPurposeHandler implements
      * place; the returned task completes with null either way.
      */
     @Override
-    public o_2 n(Object obj) throws JSONException {
+    public Task then(Object obj) throws JSONException {
         Void ignoredVoid = (Void) obj;
         J0.s_2 settingsProvider = (J0.s_2) target;
         R0.c_2 requestHelper = (R0.c_2) settingsProvider.u;
@@ -454,9 +459,9 @@ public final class MultiPurposeHandler implements
             edit.putString("existing_instance_identifier", instanceId);
             edit.apply();
             ((AtomicReference) settingsProvider.w_3).set(settings);
-            ((t3.h_2) ((AtomicReference) settingsProvider.x).get()).d(settings);
+            ((TaskCompletionSource) ((AtomicReference) settingsProvider.x).get()).trySetResult(settings);
         }
-        return O1.i_2.f(null);
+        return Tasks.forResult(null);
     }
     /**
      * Kinds 15, 17 and 19 pick their own loader; every other kind needs target to be an

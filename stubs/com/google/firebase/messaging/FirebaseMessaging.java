@@ -1,20 +1,16 @@
 // Stand-in for FirebaseMessaging. No push service here: the token task completes with no token.
 package com.google.firebase.messaging;
 
-import appinit.AppInstance;
-
-import pending.PendingTask;
-
-import sync.MessagingStore;
-
-import taskutil.TaskUtil;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
-    public static MessagingStore l;
+    public static Store store;
     private static FirebaseMessaging instance;
-    public final PendingTask h = TaskUtil.completed(null);
+    public final Task h = Tasks.forResult(null);
 
-    public static FirebaseMessaging getInstance(AppInstance app) {
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }

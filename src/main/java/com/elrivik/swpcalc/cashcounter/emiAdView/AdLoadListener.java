@@ -9,14 +9,14 @@ import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.i6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import B2.a_2;
-import z2.i_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Mode 0 logs through ImpressionRevenueLogger and DialogStateCallback(0). Other modes use
  * ImpressionRevenueLogger and DialogStateCallback(3), which runs that class's default branch.
  */
-public final class AdLoadListener extends a_2 {
+public final class AdLoadListener extends AdLoadCallback {
 	public final int mode;
 
 	public final Activity activity;
@@ -27,7 +27,7 @@ public final class AdLoadListener extends a_2 {
 	}
 
 	@Override
-	public final void d(Object ad) {
+	public final void onAdLoaded(Object ad) {
 		int mode = this.mode;
 		Activity activity = this.activity;
 		i6_2 loadedAd = (i6_2) ad;
@@ -55,7 +55,7 @@ public final class AdLoadListener extends a_2 {
 				// The callback is attached before the show call, so events raised while showing
 				// reach it.
 				currentAd.b.p = callback;
-				currentAd.b(activity);
+				currentAd.show(activity);
 				break;
 			default:
 				FirebaseAnalytics analytics1 = FirebaseAnalytics.getInstance(activity);
@@ -78,14 +78,14 @@ public final class AdLoadListener extends a_2 {
 				DialogStateCallback callback1 = new DialogStateCallback(3);
 				i6_2 currentAd1 = AdManager.appOpenAd;
 				currentAd1.b.p = callback1;
-				currentAd1.b(activity);
+				currentAd1.show(activity);
 				break;
 		}
 
 	}
 
 	@Override
-	public final void b(i_2 error) {
+	public final void onAdFailedToLoad(LoadAdError error) {
 		switch (this.mode) {
 			case 0:
 				AdManager.appOpenAd = null;

@@ -2,12 +2,14 @@ package com.elrivik.swpcalc.cashcounter.emiAdView;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen callback of the click interstitial: when the ad is dismissed, ads are paused again
  * (so the resume ad may come back), and then, as when it fails to show, the action waiting behind
  * it (AdManager.clickListener) runs.
  */
-public final class ClickAdCallback extends z2.o_2 {
+public final class ClickAdCallback extends FullScreenContentCallback {
     public final Activity activity;
 
     public ClickAdCallback(Activity activity) {
@@ -15,13 +17,13 @@ public final class ClickAdCallback extends z2.o_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         AdManager.setAdsPaused(Boolean.TRUE);
         AdManager.clickListener.onAdClosed();
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         AdManager.clickListener.onAdClosed();
     }
 }

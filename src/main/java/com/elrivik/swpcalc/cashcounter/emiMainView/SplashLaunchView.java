@@ -1,6 +1,6 @@
 package com.elrivik.swpcalc.cashcounter.emiMainView;
 
-import adapter.IndexedContinuation;
+import com.google.firebase.remoteconfig.IndexedContinuation;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,9 +17,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import appinit.AppInstance;
-
-import builder.ConfigBuilder;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrivik.swpcalc.cashcounter.R;
@@ -31,17 +29,17 @@ import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroOneActivity;
 
 import i.g;
 
-import config.ActivateContinuation;
-import config.ConfigProvider;
-import config.FetchSettings;
-import config.RemoteConfigClient;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import configstore.ConfigContainer;
-import configstore.ConfigMetadata;
-import configstore.FetchContinuation;
-import configstore.FetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
-import direct.ImmediateExecutor;
+import com.google.firebase.concurrent.FirebaseExecutors;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -60,16 +58,16 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import pending.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import result.CompleteListener;
 
-import startup.FirstRunClient;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 
-import sync.SettingsTask;
-import sync.TokenContinuation;
+import com.google.firebase.remoteconfig.SettingsTask;
+import com.google.firebase.messaging.TokenContinuation;
 
-import taskutil.TaskUtil;
+import com.google.android.gms.tasks.Tasks;
 
 import worker.WorkerTask;
 
@@ -80,7 +78,7 @@ import worker.WorkerTask;
 public class SplashLaunchView extends g {
     public static Dialog activeDialog;
     public static boolean resumed;
-    public RemoteConfigClient remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public String openType;
     public String openUrl;
     public int versionCode;
@@ -99,9 +97,9 @@ public class SplashLaunchView extends g {
         try {
             FirebaseMessaging instance;
             synchronized (FirebaseMessaging.class) {
-                instance = FirebaseMessaging.getInstance(AppInstance.getInstance());
+                instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
-            instance.h.then(new TokenContinuation()).addListener(new CompleteListener(2));
+            instance.h.continueWithTask(new TokenContinuation()).addOnCompleteListener(new CompleteListener(2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -190,13 +188,13 @@ public class SplashLaunchView extends g {
             // The first-run task is queued only while prefKey is not stored as true in this
             // activity's preferences. Any exception is ignored so the launch continues.
             if (!getPreferences(Context.MODE_PRIVATE).getBoolean(this.prefKey, false)) {
-                this.executor.execute(new WorkerTask(this, 26, new FirstRunClient(this)));
+                this.executor.execute(new WorkerTask(this, 26, new InstallReferrerClientImpl(this)));
                 // The queued task still runs; the worker thread ends after it.
                 this.executor.shutdown();
             }
         } catch (Exception ignored) {
         }
-        AppInstance.initialize(this);
+        FirebaseApp.initialize(this);
         // Ad flags are reset before any startup path can show an ad; onResume sets canShowAd back
         // to true.
         AdViewController.adShown = true;
@@ -286,17 +284,17 @@ public class SplashLaunchView extends g {
      * SplashVersionListener.
      */
     public final void fetchRemoteConfig() {
-        ImmediateExecutor immediateExecutor = ImmediateExecutor.INSTANCE;
-        RemoteConfigClient client = ((ConfigProvider) AppInstance.getInstance().get(ConfigProvider.class)).getDefault();
+        FirebaseExecutors.DirectExecutor immediateExecutor = FirebaseExecutors.DirectExecutor.INSTANCE;
+        FirebaseRemoteConfig client = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         this.remoteConfig = client;
-        FetchSettings settings = new FetchSettings();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
         // A minimum fetch interval of 0 is what gets applied through SettingsTask on the client
         // executor.
         settings.minimumFetchInterval = 0L;
-        FetchSettings appliedSettings = new FetchSettings();
+        FirebaseRemoteConfigSettings appliedSettings = new FirebaseRemoteConfigSettings();
         appliedSettings.minimumFetchInterval = settings.minimumFetchInterval;
-        TaskUtil.call(client.executor, new SettingsTask(client, 1, appliedSettings));
-        RemoteConfigClient defaultsClient = this.remoteConfig;
+        Tasks.call(client.executor, new SettingsTask(client, 1, appliedSettings));
+        FirebaseRemoteConfig defaultsClient = this.remoteConfig;
         Context context = defaultsClient.context;
         HashMap defaults = new HashMap<>();
         // Read key/value entries from the bundled defaults XML.
@@ -370,30 +368,30 @@ public class SplashLaunchView extends g {
         storeDefaults: {
             ConfigContainer container;
             try {
-                ConfigBuilder builder = ConfigContainer.newBuilder();
+                ConfigContainer.Builder builder = ConfigContainer.newBuilder();
                 builder.configs = new JSONObject(defaults);
                 container = builder.build();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                TaskUtil.completed(null);
+                Tasks.forResult(null);
                 break storeDefaults;
             }
-            defaultsClient.defaultsCache.put(container).continueOn(immediateExecutor, new IndexedContinuation(11));
+            defaultsClient.defaultsCache.put(container).continueWithTask(immediateExecutor, new IndexedContinuation(11));
         }
-        RemoteConfigClient fetchClient = this.remoteConfig;
-        FetchHandler fetchHandler = fetchClient.fetchHandler;
-        ConfigMetadata metadata = fetchHandler.metadata;
-        // Uses the interval stored in fetch metadata, or defaultMinimumFetchInterval when none is
-        // stored.
-        long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", FetchHandler.defaultMinimumFetchInterval);
+        FirebaseRemoteConfig fetchClient = this.remoteConfig;
+        ConfigFetchHandler fetchHandler = fetchClient.fetchHandler;
+        ConfigMetadataClient metadata = fetchHandler.metadata;
+        // Uses the interval stored in fetch metadata, or DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
+        // when none is stored.
+        long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        PendingTask cachedTask = fetchHandler.cache.get();
+        Task cachedTask = fetchHandler.cache.get();
         FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumInterval, headers);
         // The fetch runs after the cached config task; activation follows, and its completion goes
         // to SplashVersionListener.
-        PendingTask fetchTask = cachedTask.chainOn(fetchHandler.executor, fetchContinuation).continueOn(immediateExecutor, new IndexedContinuation(12));
-        fetchTask.continueOn(fetchClient.executor, new ActivateContinuation(fetchClient)).addListener(new SplashVersionListener(this));
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation).continueWithTask(immediateExecutor, new IndexedContinuation(12));
+        fetchTask.continueWithTask(fetchClient.executor, new ActivateContinuation(fetchClient)).addOnCompleteListener(new SplashVersionListener(this));
     }
 
     @Override

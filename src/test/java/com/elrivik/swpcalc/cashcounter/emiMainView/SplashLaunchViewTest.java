@@ -20,10 +20,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.callbacks.SplashLaunchCallback;
-import appinit.AppInstance;
-import config.ConfigProvider;
-import config.RemoteConfigClient;
-import configstore.ConfigContainer;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
@@ -54,12 +55,12 @@ public class SplashLaunchViewTest {
         DialogHelper.exitDialog = null;
         DialogHelper.vpnDialog = null;
         SplashLaunchView.activeDialog = null;
-        k1.a_2.referrer = null;
+        InstallReferrerClientImpl.referrer = null;
     }
 
     /** The values the remote side answers with for one key (activated over the bundled defaults). */
     static void serverSends(String key, JSONObject value) throws Exception {
-        RemoteConfigClient client = ((ConfigProvider) AppInstance.initialize(RuntimeEnvironment.getApplication()).get(ConfigProvider.class)).getDefault();
+        FirebaseRemoteConfig client = ((RemoteConfigComponent) FirebaseApp.initialize(RuntimeEnvironment.getApplication()).get(RemoteConfigComponent.class)).getDefault();
         JSONObject configs = client.fetchHandler.cache.container == null ? new JSONObject() : client.fetchHandler.cache.container.configs;
         client.fetchHandler.cache.put(new ConfigContainer(configs.put(key, value.toString())));
     }
@@ -86,7 +87,7 @@ public class SplashLaunchViewTest {
 
     @Test
     public void firstLaunch_storesTheSettingsWithTheirTypes_andOpensThePrivacyPolicy() throws Exception {
-        k1.a_2.referrer = "utm_source=test";
+        InstallReferrerClientImpl.referrer = "utm_source=test";
         SplashLaunchView activity = launch(null);
         assertEquals(PrivacyPolicyActivity.class.getName(), next(activity));
         assertTrue(activity.isFinishing());

@@ -1,0 +1,6 @@
+// Stand-in for FirebaseRemoteConfigSettings.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+    public long minimumFetchInterval;
+}

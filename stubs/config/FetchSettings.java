@@ -1,6 +1,0 @@
-// Stand-in for FirebaseRemoteConfigSettings.
-package config;
-
-public class FetchSettings {
-    public long minimumFetchInterval;
-}
