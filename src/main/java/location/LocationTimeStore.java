@@ -4,7 +4,7 @@ import J5.b_2;
 
 import com.onesignal.core.internal.preferences.impl.c_2;
 
-import o7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last location time as a long under "OS_LAST_LOCATION_TIME" in the "OneSignal" store.
@@ -16,7 +16,7 @@ public final class LocationTimeStore implements h6.a_2 {
      * At runtime _prefs must be a c_2, because both methods cast to it.
      */
     public LocationTimeStore(b_2 _prefs) {
-        j.f(_prefs, "_prefs");
+        Intrinsics.checkNotNullParameter(_prefs, "_prefs");
         this._prefs = _prefs;
     }
 
@@ -24,7 +24,7 @@ public final class LocationTimeStore implements h6.a_2 {
     public long getLastLocationTime() {
         // Returns -600000 until a time has been saved.
         Long lastTime = ((c_2) this._prefs).getLong("OneSignal", "OS_LAST_LOCATION_TIME", -600000L);
-        j.c(lastTime);
+        Intrinsics.checkNotNull(lastTime);
         return (long) lastTime;
     }
 

@@ -2,7 +2,7 @@ package suppression;
 
 import java.lang.reflect.Method;
 
-import o7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable's public addSuppressed(Throwable) once, when the class loads.
@@ -13,7 +13,7 @@ public abstract class SuppressedMethods {
     static {
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        j.e(methods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
         int length = methods.length;
         int i = 0;
         while (true) {
@@ -24,10 +24,10 @@ public abstract class SuppressedMethods {
                 break;
             }
             method = methods[i];
-            if (j.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                j.e(parameterTypes, "it.parameterTypes");
-                if (parameterTypes.length == 1 && j.a(parameterTypes[0], Throwable.class)) {
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     break;
                 }
             }
@@ -41,7 +41,7 @@ public abstract class SuppressedMethods {
         while (true) {
             if (index < count) {
                 Method candidate = methods[index];
-                if (j.a(candidate.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                     break;
                 }
                 index++;

@@ -2,9 +2,9 @@ package suppression;
 
 import java.lang.reflect.Method;
 
-import o7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.e_2;
+import kotlin.random.Random;
 
 public class ThrowableSuppressor {
     /**
@@ -13,8 +13,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            j.f(cause, "cause");
-            j.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = SuppressedMethods.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -25,10 +25,10 @@ public class ThrowableSuppressor {
     }
 
     /**
-     * Returns a new r7.b_2 on every call.
+     * Returns a new FallbackThreadLocalRandom on every call.
      */
-    public e_2 createStrategy() {
-        return new r7.b_2();
+    public Random createStrategy() {
+        return new kotlin.random.FallbackThreadLocalRandom();
     }
 
     // Rethrows the throwable unchanged without declaring it.

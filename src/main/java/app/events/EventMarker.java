@@ -1,9 +1,9 @@
 package app.events;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
 /**
- * Marker type that adds no members beyond CallbackBase.
+ * Marker type that adds no members beyond Function.
  */
-public interface EventMarker extends CallbackBase {
+public interface EventMarker extends Function {
 }

@@ -1,9 +1,9 @@
 package app.events;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
 // Callback taking three arguments and returning a result
-public interface TernaryCallback extends CallbackBase {
+public interface TernaryCallback extends Function {
     /**
      * Receives all three arguments in order and may return any object.
      */

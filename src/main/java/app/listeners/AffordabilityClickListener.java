@@ -8,7 +8,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.AffordabilityCalFilledScre
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the affordability screen. kind 0 shows an ad, 1 calculates, 2 resets, and any
@@ -52,19 +52,19 @@ public final class AffordabilityClickListener implements View.OnClickListener {
                 // Fields are checked in the order income, expenses, interest, tenure, and only the
                 // first empty one gets the error. Text with no number in it, such as ".", counts as
                 // empty.
-                if (trim.isEmpty() || l_2.C(trim) == null) {
+                if (trim.isEmpty() || StringsKt.toDoubleOrNull(trim) == null) {
                     editText = affordabilityCalFilledScreen2.incomeInput;
                 }
 
-                else if (trim2.isEmpty() || l_2.C(trim2) == null) {
+                else if (trim2.isEmpty() || StringsKt.toDoubleOrNull(trim2) == null) {
                     editText = affordabilityCalFilledScreen2.expensesInput;
                 }
 
-                else if (trim3.isEmpty() || l_2.C(trim3) == null) {
+                else if (trim3.isEmpty() || StringsKt.toDoubleOrNull(trim3) == null) {
                     editText = affordabilityCalFilledScreen2.interestInput;
                 }
 
-                else if (trim4.isEmpty() || l_2.C(trim4) == null) {
+                else if (trim4.isEmpty() || StringsKt.toDoubleOrNull(trim4) == null) {
                     editText = affordabilityCalFilledScreen2.tenureInput;
                 }
 

@@ -8,7 +8,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.DiscountCalFilledScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the discount screen: 0 resumes and reloads ads, 1 calculates, 2 clears, and
@@ -38,9 +38,9 @@ public final class DiscountCalClickListener implements View.OnClickListener {
 
                 // Only the first empty field gets an error, and nothing is computed until both are
                 // filled. Text with no number in it, such as ".", counts as empty.
-                if (totalAmountText.isEmpty() || l_2.C(totalAmountText) == null) {
+                if (totalAmountText.isEmpty() || StringsKt.toDoubleOrNull(totalAmountText) == null) {
                     screen.etTotalAmount.setError("Input Cannot Be Empty");
-                } else if (discountPercentageText.isEmpty() || l_2.C(discountPercentageText) == null) {
+                } else if (discountPercentageText.isEmpty() || StringsKt.toDoubleOrNull(discountPercentageText) == null) {
                     screen.etDiscountPercentage.setError("Input Cannot Be Empty");
                 } else {
                     double totalAmount = Double.parseDouble(totalAmountText);

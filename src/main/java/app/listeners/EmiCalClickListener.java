@@ -37,11 +37,11 @@ public final class EmiCalClickListener implements View.OnClickListener {
                 // Returns at the first field that fails a check, so only that field shows an error
                 // and no result is written. Months and margin must be filled too, even when zero.
                 for (EditText editText : context) {
-                    if (w7.n_2.W(editText.getText().toString()).toString().length() == 0) {
+                    if (kotlin.text.StringsKt.trim(editText.getText().toString()).toString().length() == 0) {
                         editText.setError("Input Cannot Be Empty");
                         return;
                     }
-                    String trimmed = w7.n_2.W(editText.getText().toString()).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(editText.getText().toString()).toString();
 
                     int ct = 0;
                     for (int i = 0; i < trimmed.length(); ++i) {
@@ -56,10 +56,10 @@ public final class EmiCalClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    if (w7.n_2.E(trimmed, ".", false)) {
-                        trimmed = w7.n_2.N(trimmed);
+                    if (kotlin.text.StringsKt.endsWith(trimmed, ".", false)) {
+                        trimmed = kotlin.text.StringsKt.removeSuffix(trimmed, ".");
                         editText.setText(trimmed);
-                    } else if (w7.n_2.S(trimmed, ".", false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(trimmed, ".", false)) {
                         // A char plus a String concatenates, putting a '0' character in front of
                         // the text.
                         trimmed='0'+trimmed;

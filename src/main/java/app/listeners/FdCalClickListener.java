@@ -35,11 +35,11 @@ public final class FdCalClickListener implements View.OnClickListener {
                 // Same checks as the EMI screen. The first field that fails gets an error and
                 // stops the calculation, so no result is written.
                 for (EditText editText : context) {
-                    if (w7.n_2.W(editText.getText().toString()).toString().length() == 0) {
+                    if (kotlin.text.StringsKt.trim(editText.getText().toString()).toString().length() == 0) {
                         editText.setError("Input Cannot Be Empty");
                         return;
                     }
-                    String trimmed = w7.n_2.W(editText.getText().toString()).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(editText.getText().toString()).toString();
 
                     int ct = 0;
                     for (int i = 0; i < trimmed.length(); ++i) {
@@ -54,10 +54,10 @@ public final class FdCalClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    if (w7.n_2.E(trimmed, ".", false)) {
-                        trimmed = w7.n_2.N(trimmed);
+                    if (kotlin.text.StringsKt.endsWith(trimmed, ".", false)) {
+                        trimmed = kotlin.text.StringsKt.removeSuffix(trimmed, ".");
                         editText.setText(trimmed);
-                    } else if (w7.n_2.S(trimmed, ".", false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(trimmed, ".", false)) {
                         trimmed='0'+trimmed;
                         editText.setText(trimmed);
                     }

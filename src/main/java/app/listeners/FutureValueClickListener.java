@@ -8,7 +8,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.FutureValueFillScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the future value screen, with actions as listed on the field below. Any value
@@ -40,13 +40,13 @@ public final class FutureValueClickListener implements View.OnClickListener {
 
                 // Only the first empty field gets an error, and all four must be filled before
                 // anything is computed. Text with no number in it, such as ".", counts as empty.
-                if (presentValueText.isEmpty() || l_2.C(presentValueText) == null) {
+                if (presentValueText.isEmpty() || StringsKt.toDoubleOrNull(presentValueText) == null) {
                     screen.presentValueInput.setError("Input Cannot Be Empty");
-                } else if (interestText.isEmpty() || l_2.C(interestText) == null) {
+                } else if (interestText.isEmpty() || StringsKt.toDoubleOrNull(interestText) == null) {
                     screen.paymentInput.setError("Input Cannot Be Empty");
-                } else if (periodsText.isEmpty() || l_2.C(periodsText) == null) {
+                } else if (periodsText.isEmpty() || StringsKt.toDoubleOrNull(periodsText) == null) {
                     screen.rateInput.setError("Input Cannot Be Empty");
-                } else if (contFrequencyText.isEmpty() || l_2.C(contFrequencyText) == null) {
+                } else if (contFrequencyText.isEmpty() || StringsKt.toDoubleOrNull(contFrequencyText) == null) {
                     screen.periodsInput.setError("Input Cannot Be Empty");
                 } else {
                     double presentValue = Double.parseDouble(presentValueText);

@@ -8,7 +8,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.GoalCalculatorFilledScreen
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the goal screen: action 0 resumes ads, 1 calculates, 2 clears, and other
@@ -39,13 +39,13 @@ public final class GoalCalClickListener implements View.OnClickListener {
                 String returnRateText = screen.interestRateInput.getText().toString();
 
                 // Text with no number in it, such as ".", counts as empty.
-                if (goalText.isEmpty() || l_2.C(goalText) == null) {
+                if (goalText.isEmpty() || StringsKt.toDoubleOrNull(goalText) == null) {
                     screen.goalAmountInput.setError("Input Cannot Be Empty");
-                } else if (annualIncomeText.isEmpty() || l_2.C(annualIncomeText) == null) {
+                } else if (annualIncomeText.isEmpty() || StringsKt.toDoubleOrNull(annualIncomeText) == null) {
                     screen.periodsInput.setError("Input Cannot Be Empty");
-                } else if (monthlySavingText.isEmpty() || l_2.C(monthlySavingText) == null) {
+                } else if (monthlySavingText.isEmpty() || StringsKt.toDoubleOrNull(monthlySavingText) == null) {
                     screen.paymentInput.setError("Input Cannot Be Empty");
-                } else if (returnRateText.isEmpty() || l_2.C(returnRateText) == null) {
+                } else if (returnRateText.isEmpty() || StringsKt.toDoubleOrNull(returnRateText) == null) {
                     screen.interestRateInput.setError("Input Cannot Be Empty");
                 } else {
                     double goal = Double.parseDouble(goalText);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elrivik.swpcalc.cashcounter.calculatorView.GstCalFilledScreen;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 shows the inclusive panel and adds GST to the amount. Mode 1 shows the exclusive panel
@@ -28,7 +28,7 @@ public final class GstCalcClickListener implements View.OnClickListener {
                 // Otherwise the first such field gets an error and nothing is computed.
                 if (!gstCalFilledScreen.amountInput.getText().toString().trim().equalsIgnoreCase("")) {
                     if (!gstCalFilledScreen.gstRateInput.getText().toString().trim().equalsIgnoreCase("")
-                            && l_2.C(gstCalFilledScreen.gstRateInput.getText().toString()) != null) {
+                            && StringsKt.toDoubleOrNull(gstCalFilledScreen.gstRateInput.getText().toString()) != null) {
                         gstCalFilledScreen.hideKeyboard(gstCalFilledScreen, view);
                         gstCalFilledScreen.exclusiveContainer.setVisibility(View.GONE);
                         gstCalFilledScreen.inclusiveContainer.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public final class GstCalcClickListener implements View.OnClickListener {
                 GstCalFilledScreen gstCalFilledScreen2 = this.screen;
                 if (!gstCalFilledScreen2.amountInput.getText().toString().trim().equalsIgnoreCase("")) {
                     if (!gstCalFilledScreen2.gstRateInput.getText().toString().trim().equalsIgnoreCase("")
-                            && l_2.C(gstCalFilledScreen2.gstRateInput.getText().toString()) != null) {
+                            && StringsKt.toDoubleOrNull(gstCalFilledScreen2.gstRateInput.getText().toString()) != null) {
                         gstCalFilledScreen2.hideKeyboard(gstCalFilledScreen2, view);
                         gstCalFilledScreen2.inclusiveContainer.setVisibility(View.GONE);
                         gstCalFilledScreen2.exclusiveContainer.setVisibility(View.VISIBLE);

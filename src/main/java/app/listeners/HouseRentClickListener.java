@@ -7,7 +7,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.HouseRentFilledCalScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 public final class HouseRentClickListener implements View.OnClickListener {
     public final int mode;
@@ -36,13 +36,13 @@ public final class HouseRentClickListener implements View.OnClickListener {
                 // Fields are checked in the order rent, deposit, area, period. Only the first
                 // empty field gets an error and the calculation stops there. Text with no number in
                 // it, such as ".", counts as empty in the three amounts.
-                if (rentInput.isEmpty() || l_2.C(rentInput) == null) {
+                if (rentInput.isEmpty() || StringsKt.toDoubleOrNull(rentInput) == null) {
                     houseRentFilledCalScreen2.rentInput.setError("Input Cannot Be Empty");
                     return;
-                } else if (depositInput.isEmpty() || l_2.C(depositInput) == null) {
+                } else if (depositInput.isEmpty() || StringsKt.toDoubleOrNull(depositInput) == null) {
                     houseRentFilledCalScreen2.depositInput.setError("Input Cannot Be Empty");
                     return;
-                } else if (areaInput.isEmpty() || l_2.C(areaInput) == null) {
+                } else if (areaInput.isEmpty() || StringsKt.toDoubleOrNull(areaInput) == null) {
                     houseRentFilledCalScreen2.areaInput.setError("Input Cannot Be Empty");
                     return;
                 } else if (!cityType.isEmpty()) {

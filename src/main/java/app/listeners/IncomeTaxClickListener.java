@@ -7,7 +7,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 public final class IncomeTaxClickListener implements View.OnClickListener {
     public final int mode;
@@ -31,7 +31,7 @@ public final class IncomeTaxClickListener implements View.OnClickListener {
                 ((InputMethodManager) incomeTaxCalFillScreen2.getSystemService("input_method")).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
                 String incomeInput = incomeTaxCalFillScreen2.incomeInput.getText().toString();
                 // Text with no number in it, such as ".", counts as empty.
-                if (incomeInput.isEmpty() || l_2.C(incomeInput) == null) {
+                if (incomeInput.isEmpty() || StringsKt.toDoubleOrNull(incomeInput) == null) {
                     incomeTaxCalFillScreen2.incomeInput.setError("Input Cannot Be Empty");
                     return;
                 }

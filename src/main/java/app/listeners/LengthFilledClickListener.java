@@ -7,7 +7,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.ElriVikFilledScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several buttons on the length screen. The action code fixed at
@@ -60,7 +60,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                     String inputText = q.valueInput.getText().toString();
                     // Empty input, or text with no number in it such as ".", only shows a toast and
                     // returns, so the result fields keep their previous values.
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -78,7 +78,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 }else if(q.selectedUnit == 2){
                     // meter to others
                     String inputText = q.valueInput.getText().toString();
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -94,7 +94,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 }else if(q.selectedUnit == 3){
                     // kilometer to others
                     String inputText = q.valueInput.getText().toString();
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -112,7 +112,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 else if(q.selectedUnit == 4){
                     // inch to others
                     String inputText = q.valueInput.getText().toString();
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -130,7 +130,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 else if(q.selectedUnit == 5){
                     // foot to others
                     String inputText = q.valueInput.getText().toString();
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(q, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }

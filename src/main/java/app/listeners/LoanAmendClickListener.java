@@ -9,7 +9,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.LoanAmendCalFilledScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 public final class LoanAmendClickListener implements View.OnClickListener{
     public final LoanAmendCalFilledScreen screen;
@@ -85,17 +85,17 @@ public final class LoanAmendClickListener implements View.OnClickListener{
                 final String newTenureStr = q.newEmiInput.getText().toString();
 
                 // Validate inputs; text with no number in it, such as ".", counts as empty
-                if (principalStr.isEmpty() || l_2.C(principalStr) == null) {
+                if (principalStr.isEmpty() || StringsKt.toDoubleOrNull(principalStr) == null) {
                     q.principalInput.setError("Input Cannot Be Empty");
-                } else if (rateStr.isEmpty() || l_2.C(rateStr) == null) {
+                } else if (rateStr.isEmpty() || StringsKt.toDoubleOrNull(rateStr) == null) {
                     q.rateInput.setError("Input Cannot Be Empty");
-                } else if (tenureStr.isEmpty() || l_2.C(tenureStr) == null) {
+                } else if (tenureStr.isEmpty() || StringsKt.toDoubleOrNull(tenureStr) == null) {
                     q.tenureInput.setError("Input Cannot Be Empty");
-                } else if (startDateStr.isEmpty() || l_2.C(startDateStr) == null) {
+                } else if (startDateStr.isEmpty() || StringsKt.toDoubleOrNull(startDateStr) == null) {
                     q.startDateInput.setError("Input Cannot Be Empty");
-                } else if (newRateStr.isEmpty() || l_2.C(newRateStr) == null) {
+                } else if (newRateStr.isEmpty() || StringsKt.toDoubleOrNull(newRateStr) == null) {
                     q.emiInput.setError("Input Cannot Be Empty");
-                } else if (newTenureStr.isEmpty() || l_2.C(newTenureStr) == null) {
+                } else if (newTenureStr.isEmpty() || StringsKt.toDoubleOrNull(newTenureStr) == null) {
                     q.newEmiInput.setError("Input Cannot Be Empty");
                 } else {
                     // Parse

@@ -9,8 +9,7 @@ import android.widget.EditText;
 import com.elrivik.swpcalc.cashcounter.calculatorView.RDCalculatorFilledMain;
 
 import m4.v0_2;
-import w7.l_2;
-import w7.n_2;
+import kotlin.text.StringsKt;
 
 public final class RdCalcClickListener implements View.OnClickListener{
     public final RDCalculatorFilledMain main;
@@ -34,12 +33,12 @@ public final class RdCalcClickListener implements View.OnClickListener{
                 // error and stops the calculation, and fields before it may already have been
                 // rewritten.
                 for (EditText e : new EditText[]{q.depositInput, q.monthsInput, q.rateInput}) {
-                    String raw = n_2.W(e.getText().toString()).toString();
+                    String raw = StringsKt.trim(e.getText().toString()).toString();
                     if (raw.length() == 0) {
                         e.setError("Input Cannot Be Empty");
                         return;
                     }
-                    String s = n_2.W(e.getText().toString()).toString();
+                    String s = StringsKt.trim(e.getText().toString()).toString();
                     int c = 0;
                     for (int i = 0; i < s.length(); i++) {
                         if (s.charAt(i) == '.') c++;
@@ -49,9 +48,9 @@ public final class RdCalcClickListener implements View.OnClickListener{
                         e.setError("Invalid Input");
                         return;
                     }
-                    if (n_2.E(s, ".", false)) {
-                        e.setText(n_2.N(s));
-                    } else if (n_2.S(s, ".", false)) {
+                    if (StringsKt.endsWith(s, ".", false)) {
+                        e.setText(StringsKt.removeSuffix(s, "."));
+                    } else if (StringsKt.startsWith(s, ".", false)) {
                         // Prefixing "0" turns a value like ".5" into "0.5".
                         e.setText("0".concat(s));
                     }
@@ -60,12 +59,12 @@ public final class RdCalcClickListener implements View.OnClickListener{
                 // depositInput feeds monthlyDeposit and monthsInput feeds annualRate. rateInput is
                 // read as r, which is multiplied by 12 and so counts as years, a fraction such as
                 // 1.5 too. Null parse results fall back to 0.
-                Double dObj = l_2.C(q.depositInput.getText().toString());
+                Double dObj = StringsKt.toDoubleOrNull(q.depositInput.getText().toString());
                 q.monthlyDeposit = (dObj != null) ? dObj : 0.0;
-                Double rateObj = l_2.C(q.monthsInput.getText().toString());
+                Double rateObj = StringsKt.toDoubleOrNull(q.monthsInput.getText().toString());
                 q.annualRate = (rateObj != null) ? rateObj : 0.0;
 
-                Double rInt = l_2.C(q.rateInput.getText().toString());
+                Double rInt = StringsKt.toDoubleOrNull(q.rateInput.getText().toString());
 
                 double r = (rInt != null) ? rInt : 0;
                 double deposit = q.monthlyDeposit;

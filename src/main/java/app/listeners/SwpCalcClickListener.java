@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.elrivik.swpcalc.cashcounter.calculatorView.SWPCalFilledScreen;
 
-import w7.n_2;
+import kotlin.text.StringsKt;
 
 public final class SwpCalcClickListener implements View.OnClickListener{
     public final SWPCalFilledScreen screen;
@@ -31,12 +31,12 @@ public final class SwpCalcClickListener implements View.OnClickListener{
                 // Same validation as the RD screen across five fields, where the first failure
                 // stops the calculation.
                 for (EditText e : new EditText[]{q.investmentInput, q.withdrawalInput, q.inflationInput, q.periodInput, q.rateInput}) {
-                    String raw = n_2.W(e.getText().toString()).toString();
+                    String raw = StringsKt.trim(e.getText().toString()).toString();
                     if (raw.length() == 0) {
                         e.setError("Input Cannot Be Empty");
                         return;
                     }
-                    String s =n_2.W(e.getText().toString()).toString();
+                    String s =StringsKt.trim(e.getText().toString()).toString();
                     int c = 0;
                     for (int i = 0; i < s.length(); i++) {
                         if (s.charAt(i) == '.') c++;
@@ -46,9 +46,9 @@ public final class SwpCalcClickListener implements View.OnClickListener{
                         e.setError("Invalid Input");
                         return;
                     }
-                    if (n_2.E(s, ".", false)) {
-                        e.setText(n_2.N(s));
-                    } else if (n_2.S(s, ".", false)) {
+                    if (StringsKt.endsWith(s, ".", false)) {
+                        e.setText(StringsKt.removeSuffix(s, "."));
+                    } else if (StringsKt.startsWith(s, ".", false)) {
                         e.setText("0".concat(s));
                     }
                 }

@@ -16,7 +16,7 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
 import i.g;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 import app.listeners.LengthFilledClickListener;
 import app.listeners.SpinnerItemSelectListener;
@@ -48,7 +48,7 @@ public class ElriVikFilledScreen extends g {
 
         // Empty input, or text with no number in it such as ".", returns after a toast, before any
         // result view is touched, so earlier results stay on screen.
-        if (inputValue.isEmpty() || l_2.C(inputValue) == null) {
+        if (inputValue.isEmpty() || StringsKt.toDoubleOrNull(inputValue) == null) {
             Toast.makeText(screen, "Please enter a value", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -1,5 +1,0 @@
-package functions;
-
-/** Stand-in for the Kotlin runtime's Function marker interface. */
-public interface CallbackBase {
-}
