@@ -12,7 +12,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AffordabilityClickListener;
 
@@ -20,7 +20,7 @@ import app.listeners.AffordabilityClickListener;
  * Screen for the affordability calculator. Inputs and results are kept in public fields, which the
  * AffordabilityClickListener instances handed this activity can reach.
  */
-public class AffordabilityCalFilledScreen extends g {
+public class AffordabilityCalFilledScreen extends AppCompatActivity {
 
 
     public EditText incomeInput, expensesInput, interestInput, tenureInput;

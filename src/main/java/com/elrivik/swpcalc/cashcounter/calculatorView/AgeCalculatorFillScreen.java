@@ -13,7 +13,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AgeCalculatorClickHandler;
 import app.listeners.NavigationHandler;
@@ -26,7 +26,7 @@ import java.util.Date;
  * Age calculator screen. Its views are public fields, which the click handlers given this activity
  * can reach.
  */
-public class AgeCalculatorFillScreen extends g {
+public class AgeCalculatorFillScreen extends AppCompatActivity {
 
     public static final int NO_FLAG = 0;
 

@@ -12,7 +12,7 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
 import actions.AdClosedAction;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CashCounterTextWatcher;
 import app.listeners.CashCounterClickListener;
@@ -21,7 +21,7 @@ import app.listeners.CashCounterClickListener;
  * Cash counter screen. One input and one total label per denomination, plus a grand total kept in
  * totalAmount.
  */
-public class CashCounterFilledScreen extends g {
+public class CashCounterFilledScreen extends AppCompatActivity {
 
 
     public EditText coin1Input, coin2Input, coin5Input, note10Input, note20Input, note50Input, note100Input, note200Input, note500Input;

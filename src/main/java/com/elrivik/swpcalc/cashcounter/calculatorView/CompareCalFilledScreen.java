@@ -14,7 +14,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CompareCalClickListener;
 
@@ -22,7 +22,7 @@ import app.listeners.CompareCalClickListener;
  * Screen comparing two plans side by side. Each plan has its own principal, interest and tenure
  * inputs and its own result labels.
  */
-public class CompareCalFilledScreen extends g {
+public class CompareCalFilledScreen extends AppCompatActivity {
 
 
     public LinearLayout planOneCard, planTwoCard;

@@ -10,7 +10,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 import app.listeners.DiscountCalClickListener;
@@ -19,7 +19,7 @@ import app.listeners.DiscountCalClickListener;
  * Discount calculator screen. It holds a price and a discount input and shows the discount amount
  * and the final price.
  */
-public class DiscountCalFilledScreen extends g {
+public class DiscountCalFilledScreen extends AppCompatActivity {
 
 
     public EditText etTotalAmount, etDiscountPercentage;

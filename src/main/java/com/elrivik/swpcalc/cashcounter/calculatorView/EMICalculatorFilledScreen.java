@@ -12,7 +12,7 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
 import actions.AdClosedAction;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.EmiCalClickListener;
 import app.listeners.EmiCalAdListener;
@@ -21,7 +21,7 @@ import app.listeners.EmiCalAdListener;
  * EMI calculator screen. It holds loan, rate, tenure, down payment and prepayment inputs and shows
  * the EMI, interest, total payable and principal.
  */
-public class EMICalculatorFilledScreen extends g {
+public class EMICalculatorFilledScreen extends AppCompatActivity {
 
 
     public static final int DEFAULT_MODE = 0;

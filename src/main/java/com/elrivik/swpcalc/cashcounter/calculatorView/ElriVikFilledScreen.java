@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.text.StringsKt;
 
@@ -24,7 +24,7 @@ import app.listeners.SpinnerItemSelectListener;
 /**
  * Length converter screen; each of the six units has its own result text view.
  */
-public class ElriVikFilledScreen extends g {
+public class ElriVikFilledScreen extends AppCompatActivity {
     public EditText valueInput;
     public TextView centimeterText;
     public TextView decimeterText;

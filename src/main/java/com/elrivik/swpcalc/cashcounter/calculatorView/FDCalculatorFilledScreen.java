@@ -12,7 +12,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FdCalClickListener;
 import app.listeners.FdCalAdListener;
@@ -21,7 +21,7 @@ import app.listeners.FdCalAdListener;
  * Fixed deposit calculator screen. It holds principal, rate and tenure inputs and shows the
  * maturity amount and the interest.
  */
-public class FDCalculatorFilledScreen extends g {
+public class FDCalculatorFilledScreen extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
     public TextView calculateButton, resetButton, returnPrincipal, returnInterest;

@@ -10,7 +10,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 import app.listeners.FutureValueClickListener;
@@ -19,7 +19,7 @@ import app.listeners.FutureValueClickListener;
  * Future value screen. It holds present value, rate, periods and payment inputs and shows a single
  * result label.
  */
-public class FutureValueFillScreen extends g {
+public class FutureValueFillScreen extends AppCompatActivity {
 
 
     public EditText presentValueInput, rateInput, periodsInput, paymentInput;

@@ -10,7 +10,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.GoalCalClickListener;
 import app.listeners.ActionDispatcher;
@@ -19,7 +19,7 @@ import app.listeners.ActionDispatcher;
  * Goal calculator screen. It holds goal amount, rate, periods and payment inputs and shows a
  * single result label.
  */
-public class GoalCalculatorFilledScreen extends g {
+public class GoalCalculatorFilledScreen extends AppCompatActivity {
 
 
     public EditText goalAmountInput, interestRateInput, periodsInput, paymentInput;

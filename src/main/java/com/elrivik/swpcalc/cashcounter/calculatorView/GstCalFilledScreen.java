@@ -15,7 +15,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.GstCalcClickListener;
 import app.listeners.GstCalcBackListener;
@@ -24,7 +24,7 @@ import app.listeners.GstCalcBackListener;
  * GST calculator screen. It holds amount and rate inputs, result labels, and containers for the
  * inclusive and exclusive modes.
  */
-public class GstCalFilledScreen extends g {
+public class GstCalFilledScreen extends AppCompatActivity {
 
 
     public EditText amountInput, gstRateInput;

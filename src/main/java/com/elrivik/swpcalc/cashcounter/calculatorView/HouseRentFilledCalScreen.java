@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.HouseRentClickListener;
 import app.listeners.NavigationHandler;
@@ -18,7 +18,7 @@ import app.listeners.NavigationHandler;
  * Screen for the house rent calculator, with rent, deposit, area and period inputs plus calculate
  * and clear buttons.
  */
-public class HouseRentFilledCalScreen extends g {
+public class HouseRentFilledCalScreen extends AppCompatActivity {
     public EditText areaInput;
     public TextView calculateButton;
     public TextView clearButton;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionDispatcher;
 import app.listeners.IncomeTaxClickListener;
@@ -17,7 +17,7 @@ import app.listeners.IncomeTaxClickListener;
 /**
  * Screen for the income tax calculator, with one income field and one result text view.
  */
-public class IncomeTaxCalFillScreen extends g {
+public class IncomeTaxCalFillScreen extends AppCompatActivity {
     public EditText incomeInput;
     public TextView calculateButton;
     public TextView resetButton;

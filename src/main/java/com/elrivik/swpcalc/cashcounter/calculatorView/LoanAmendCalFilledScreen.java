@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 import app.listeners.LoanAmendClickListener;
@@ -18,7 +18,7 @@ import app.listeners.LoanAmendClickListener;
  * Loan amendment screen: principal, rate, tenure, start date, current EMI and new EMI go in, and
  * EMI and tenure results come out.
  */
-public class LoanAmendCalFilledScreen extends g {
+public class LoanAmendCalFilledScreen extends AppCompatActivity {
     public EditText startDateInput;
     public EditText emiInput;
     public EditText newEmiInput;

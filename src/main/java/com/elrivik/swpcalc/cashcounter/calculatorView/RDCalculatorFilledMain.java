@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionDispatcher;
 import app.listeners.RdCalcClickListener;
@@ -21,7 +21,7 @@ import android.icu.text.DecimalFormat;
  * Recurring deposit screen: deposit, months and rate go in, and maturity, interest and total text
  * views show the results.
  */
-public class RDCalculatorFilledMain extends g {
+public class RDCalculatorFilledMain extends AppCompatActivity {
     /**
      * Assigned in a static block rather than at declaration, so this is not a compile-time
      * constant and is not inlined into other classes.

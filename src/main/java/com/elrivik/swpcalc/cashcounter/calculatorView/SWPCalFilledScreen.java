@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 import app.listeners.SwpCalcClickListener;
@@ -19,7 +19,7 @@ import app.listeners.SwpNavClickListener;
  * Screen with investment, withdrawal, rate, period and inflation inputs and three result text
  * views.
  */
-public class SWPCalFilledScreen extends g {
+public class SWPCalFilledScreen extends AppCompatActivity {
     /**
      * Set in a static block rather than at declaration, so this is not a compile-time constant and
      * other classes read it at run time.

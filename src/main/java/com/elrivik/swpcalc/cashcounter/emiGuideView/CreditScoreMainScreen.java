@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -16,7 +16,7 @@ import guidelisteners.CreditScoreHost;
 /**
  * Credit score menu in which each icon passes its own action code to CreditScoreHost.
  */
-public class CreditScoreMainScreen extends g {
+public class CreditScoreMainScreen extends AppCompatActivity {
     public ImageView scoreCardIcon, scoreReportIcon, scoreHistoryIcon;
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 
@@ -16,7 +16,7 @@ import guidelisteners.CompanyGuideHost;
 /**
  * Menu with eight options, each passing its own action code to CompanyGuideHost.
  */
-public class CreditScoreSubFillScreen extends g {
+public class CreditScoreSubFillScreen extends AppCompatActivity {
     public ImageView optionIcon1, optionIcon2, optionIcon3, optionIcon4, optionIcon5, optionIcon6, optionIcon7, optionIcon8;
 
     @Override

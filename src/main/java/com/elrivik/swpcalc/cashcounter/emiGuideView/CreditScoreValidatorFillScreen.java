@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -16,7 +16,7 @@ import guidelisteners.CardGuideHolder;
 /**
  * Screen with two field icons, each passing its own action code to CardGuideHolder.
  */
-public class CreditScoreValidatorFillScreen extends g {
+public class CreditScoreValidatorFillScreen extends AppCompatActivity {
     public ImageView fieldIcon1, fieldIcon2;
 
     @Override

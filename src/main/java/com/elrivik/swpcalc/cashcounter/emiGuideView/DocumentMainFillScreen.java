@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 
@@ -16,7 +16,7 @@ import guidelisteners.DocumentFillClickListener;
 /**
  * Document menu in which each icon passes its own action code to DocumentFillClickListener.
  */
-public class DocumentMainFillScreen extends g {
+public class DocumentMainFillScreen extends AppCompatActivity {
     public ImageView documentIcon1, documentIcon2, documentIcon3;
 
     @Override

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import guidelisteners.EpfServiceClickListener;
 
 /**
  * EPF menu. It does not override onBackPressed, so system back does not go through showClickAd.
  */
-public class EpfServiceFillMainScreen extends g {
+public class EpfServiceFillMainScreen extends AppCompatActivity {
     public ImageView epfIcon1, epfIcon2, epfIcon3, epfIcon4, epfIcon5, epfIcon6, epfIcon7, epfIcon8, epfIcon9, epfIcon10;
 
     @Override

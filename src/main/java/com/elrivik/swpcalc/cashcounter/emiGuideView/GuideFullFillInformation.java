@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -17,7 +17,7 @@ import guidelisteners.GuideFullClickListener;
 /**
  * Shows one guide entry, with its title and description read from the launching intent.
  */
-public class GuideFullFillInformation extends g {
+public class GuideFullFillInformation extends AppCompatActivity {
     public TextView titleView, descriptionView, headerTitleView;
     public String guideTitle, guideDescription;
     public ImageView backButton;

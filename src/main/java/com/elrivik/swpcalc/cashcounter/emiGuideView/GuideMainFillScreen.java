@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 
@@ -16,7 +16,7 @@ import guidelisteners.DocumentGuideHolder;
 /**
  * Guide menu in which each icon passes its own action code to DocumentGuideHolder.
  */
-public class GuideMainFillScreen extends g {
+public class GuideMainFillScreen extends AppCompatActivity {
     public ImageView guideIcon1, guideIcon2, guideIcon3, guideIcon4, guideIcon5, guideIcon6;
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionDispatcher;
 
@@ -17,7 +17,7 @@ import guidelisteners.InsuranceGuideClickListener;
  * Insurance menu with eleven icons, each passing its own action code to
  * InsuranceGuideClickListener.
  */
-public class InsuranceFillGuideScreen extends g {
+public class InsuranceFillGuideScreen extends AppCompatActivity {
     public ImageView insuranceIcon1, insuranceIcon2, insuranceIcon3, insuranceIcon4, insuranceIcon5, insuranceIcon6, insuranceIcon7, insuranceIcon8, insuranceIcon9, insuranceIcon10, insuranceIcon11;
 
     @Override

@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroEightClickListener;
  * Quiz intro screen with only a next button. The header image appears only when both quiz display
  * flags are on.
  */
-public class IntroEightActivity extends g {
+public class IntroEightActivity extends AppCompatActivity {
     public IntroSixBinding binding;
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.bh;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroFiveClickListener;
 /**
  * Quiz screen with seven selectable options plus a next button.
  */
-public class IntroFiveActivity extends g {
+public class IntroFiveActivity extends AppCompatActivity {
     public bh binding;
     public boolean isAdShown = false;
 

@@ -12,7 +12,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -23,7 +23,7 @@ import intro.click.IntroFourClickListener;
 /**
  * Quiz screen with eight selectable options plus a next button.
  */
-public class IntroFourActivity extends g {
+public class IntroFourActivity extends AppCompatActivity {
     public IntroThreeBinding binding;
     public boolean isAdShown = false;
 

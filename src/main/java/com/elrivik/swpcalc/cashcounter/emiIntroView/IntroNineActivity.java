@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionDispatcher;
 import app.listeners.ActionHandler;
@@ -20,7 +20,7 @@ import intro.click.IntroNineClickListener;
 /**
  * Quiz screen with only a next button. The header image is shown only when both quiz flags are on.
  */
-public class IntroNineActivity extends g {
+public class IntroNineActivity extends AppCompatActivity {
     public ActionDispatcher binding;
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.wk;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import intro.click.IntroOneClickListener;
 
@@ -25,7 +25,7 @@ import intro.click.IntroOneClickListener;
  * First quiz screen, with fifteen option rows and a next button. It also owns the app's exit
  * handling on back.
  */
-public class IntroOneActivity extends g {
+public class IntroOneActivity extends AppCompatActivity {
     public wk binding;
     public boolean isAdShown = false;
     /**

@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroSixClickListener;
  * Intro screen that inflates its layout by hand, checks four child views before use, then wires
  * the ad header image and the next button.
  */
-public class IntroSIXActivity extends g {
+public class IntroSIXActivity extends AppCompatActivity {
     public IntroSixBinding binding;
 
     @Override

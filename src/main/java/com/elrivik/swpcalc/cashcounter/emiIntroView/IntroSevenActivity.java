@@ -10,7 +10,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionDispatcher;
 import app.listeners.ActionHandler;
@@ -21,7 +21,7 @@ import intro.click.IntroSevenClickListener;
  * Same flow as the other intro screens, but the binding is held as an ActionHandler built from the
  * root and the first TextView.
  */
-public class IntroSevenActivity extends g {
+public class IntroSevenActivity extends AppCompatActivity {
 
     public ActionHandler binding;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 
@@ -20,7 +20,7 @@ import intro.click.TenClickListener;
 /**
  * Intro screen with four required views and no ad header; each view gets its own TenClickListener.
  */
-public class IntroTenActivity extends g  {
+public class IntroTenActivity extends AppCompatActivity  {
 
     public IntroTenBinding binding;
     public static final int DEFAULT_POSITION = 0;

@@ -12,7 +12,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionDispatcher;
 
@@ -24,7 +24,7 @@ import intro.click.IntroThreeClickListener;
  * Quiz-style intro screen with eight selectable options, a skip button and an optional ad header;
  * the option backgrounds are switched by the static helpers below.
  */
-public class IntroThreeActivity extends g {
+public class IntroThreeActivity extends AppCompatActivity {
 
     public IntroThreeBinding binding;
     public boolean hasAnimated = false;

@@ -14,7 +14,7 @@ import com.facebook.appevents.i_2;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionDispatcher;
 
@@ -24,7 +24,7 @@ import intro.click.IntroTwoClickListener;
  * Quiz-style intro screen with ten selectable options, a skip button and an optional ad header;
  * the static helpers switch option backgrounds between two drawables.
  */
-public class IntroTwoActivity extends g {
+public class IntroTwoActivity extends AppCompatActivity {
 
     public IntroTwoBinding binding;
     public boolean hasAnimated = false;

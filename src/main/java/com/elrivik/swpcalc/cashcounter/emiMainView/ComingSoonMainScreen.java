@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.google.android.material.datepicker.k;
 import com.elrivik.swpcalc.cashcounter.R;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen opened instead of the usual flow when the "tesv__Coming_Soon" preference is true.
  */
-public class ComingSoonMainScreen extends g {
+public class ComingSoonMainScreen extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Back finishes this activity and those below it with the same affinity, so it leaves the

@@ -14,7 +14,7 @@ import com.facebook.r_2;
 import com.karumi.dexter.Dexter;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import delayed.DelayedAction;
 
@@ -25,7 +25,7 @@ import app.callbacks.PermissionListener;
  * Main menu screen. Each view gets a HomeClickListener with its own index, and that index decides
  * the action, so an index must stay with the view it is set on.
  */
-public class HomeFilledViewScreen extends g {
+public class HomeFilledViewScreen extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int requestCode = 101;
     public HomeBinding viewBinding;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.facebook.appevents.i_2;
 import com.google.android.gms.internal.measurement.L1;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.PrivacyPolicyClickListener;
 
@@ -17,7 +17,7 @@ import app.callbacks.PrivacyPolicyClickListener;
  * Four views must exist, but the binding keeps only the two text views that receive click
  * listeners.
  */
-public class PrivacyPolicyActivity extends g {
+public class PrivacyPolicyActivity extends AppCompatActivity {
     public L1 viewBinding;
 
     @Override

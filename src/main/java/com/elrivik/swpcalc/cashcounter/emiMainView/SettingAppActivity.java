@@ -13,7 +13,7 @@ import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.SettingBinding;
 
@@ -23,7 +23,7 @@ import app.callbacks.SettingClickListener;
 /**
  * Settings screen; the three option views each get a SettingClickListener with their own index.
  */
-public class SettingAppActivity extends g {
+public class SettingAppActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public SettingBinding viewBinding;
 

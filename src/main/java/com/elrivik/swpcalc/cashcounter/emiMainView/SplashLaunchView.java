@@ -29,7 +29,7 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.DialogHelper;
 import com.elrivik.swpcalc.cashcounter.emiAdView.RemoteConfigLoader;
 import com.elrivik.swpcalc.cashcounter.emiIntroView.IntroOneActivity;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import config.ActivateContinuation;
 import config.ConfigProvider;
@@ -78,7 +78,7 @@ import worker.WorkerTask;
  * Launch screen. It reads notification extras, runs the startup checks, fetches remote config,
  * then shows an ad or opens the next screen.
  */
-public class SplashLaunchView extends g {
+public class SplashLaunchView extends AppCompatActivity {
     public static Dialog activeDialog;
     public static boolean resumed;
     public RemoteConfigClient remoteConfig;
