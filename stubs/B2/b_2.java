@@ -1,11 +1,16 @@
 package B2;
 
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Stand-in for an obfuscated support library runnable (B2.b_2) that shows the next cascading menu
- * entry after a hover delay.
+ * entry (CascadingMenuInfo) after a hover delay.
  */
 public class b_2 implements Runnable {
-    public b_2(Object owner, m.e_2 nextEntry, m.n_2 item, m.l_2 menu, int kind, boolean flag) {
+    public b_2(Object owner, CascadingMenuPopup.CascadingMenuInfo nextEntry, MenuItemImpl item, MenuBuilder menu,
+            int kind, boolean flag) {
     }
 
     @Override

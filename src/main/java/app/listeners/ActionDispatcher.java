@@ -43,14 +43,17 @@ import intro.click.IntroNineClickListener;
 import intro.click.IntroSixClickListener;
 import k4.C_2;
 
-import n.A0_2;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 /**
  * One class serves several callback roles. `mode` selects the branch in onAdClosed, and each
  * branch casts `target` to its own type, so the pair given to a constructor must match or the cast
  * fails at dispatch time.
  */
-public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
+public final class ActionDispatcher implements AdClosedListener, Q_2, MenuItemHoverListener {
     public final int mode;
     public final Object target;
 
@@ -89,12 +92,12 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
     }
 
     @Override
-    public void c(m.l_2 menuItem, m.n_2 menuOptions) {
-        m.f_2 host = (m.f_2) this.target;
+    public void onItemHoverEnter(MenuBuilder menuItem, MenuItemImpl menuOptions) {
+        CascadingMenuPopup host = (CascadingMenuPopup) this.target;
         // A null token removes all callbacks and messages on this handler, not only the ones tied
         // to this item.
-        host.v.removeCallbacksAndMessages(null);
-        int size = host.x.size();
+        host.mSubMenuHoverHandler.removeCallbacksAndMessages(null);
+        int size = host.mShowingMenus.size();
         int index = 0;
         while (true) {
             if (index >= size) {
@@ -102,7 +105,7 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
                 break;
             }
             // Compared by identity, not equals, so only the exact item instance matches.
-            if (menuItem == ((m.e_2) host.x.get(index)).b) {
+            if (menuItem == ((CascadingMenuPopup.CascadingMenuInfo) host.mShowingMenus.get(index)).menu) {
                 break;
             }
             index++;
@@ -111,25 +114,25 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
             return;
         }
         int newIndex = index + 1;
-        m.e_2 nextEntry = null;
+        CascadingMenuPopup.CascadingMenuInfo nextEntry = null;
         // Stays null when the matched item is the last entry.
-        if (newIndex < host.x.size()) {
-            nextEntry = (m.e_2) host.x.get(newIndex);
+        if (newIndex < host.mShowingMenus.size()) {
+            nextEntry = (CascadingMenuPopup.CascadingMenuInfo) host.mShowingMenus.get(newIndex);
         }
         B2.b_2 showRunnable = new B2.b_2(this, nextEntry, menuOptions, menuItem, 6, false);
         // postAtTime works on the uptime clock. For example, uptime 10000 gives 10200.
         long atTime = SystemClock.uptimeMillis() + 200;
-        Handler handler = host.v;
-        // Posting with menuItem as the token lets g() cancel this item's runnable without touching
+        Handler handler = host.mSubMenuHoverHandler;
+        // Posting with menuItem as the token lets onItemHoverExit() cancel this item's runnable without touching
         // the others.
         handler.postAtTime(showRunnable, menuItem, atTime);
     }
 
     @Override
-    public void g(m.l_2 menuItem, m.n_2 menuOptions) {
+    public void onItemHoverExit(MenuBuilder menuItem, MenuItemImpl menuOptions) {
         Object object = this.target;
-        m.f_2 host = (m.f_2) object;
-        Handler handler = host.v;
+        CascadingMenuPopup host = (CascadingMenuPopup) object;
+        Handler handler = host.mSubMenuHoverHandler;
         handler.removeCallbacksAndMessages(menuItem);
     }
 

@@ -29,14 +29,17 @@ import guidelisteners.DocumentGuideHolder;
 import guidelisteners.EpfServiceClickListener;
 import guidelisteners.InsuranceGuideClickListener;
 
-import m.D_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 /**
  * One handler type serves several callbacks. kind picks the action in onAdClosed, and target must
- * have the type that case casts to, or a ClassCastException follows. a and n expect target to be
- * an n.j.
+ * have the type that case casts to, or a ClassCastException follows. onCloseMenu and onOpenSubMenu expect
+ * target to be an ActionMenuPresenter.
  */
-public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
+public final class ActionHandler implements AdClosedListener, MenuPresenter.Callback, n.n_2 {
 
     public final int kind;
 
@@ -58,33 +61,33 @@ public final class ActionHandler implements AdClosedListener, m.w_2, n.n_2 {
 
 
     @Override
-    public void a(m.l_2 menu, boolean closeAll) {
-        if (menu instanceof D_2) {
+    public void onCloseMenu(MenuBuilder menu, boolean closeAll) {
+        if (menu instanceof SubMenuBuilder) {
 
-            ((D_2) menu).O.k().c(false);
+            ((SubMenuBuilder) menu).mParentMenu.getRootMenu().close(false);
         }
 
-        m.w_2 callback = ((n.j) target).t;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).mCallback;
         if (callback != null) {
-            callback.a(menu, closeAll);
+            callback.onCloseMenu(menu, closeAll);
         }
     }
 
     @Override
-    public boolean n(m.l_2 file) {
-        n.j owner = (n.j) target;
-        // The owner's own r is not forwarded and reports false.
-        if (file == owner.r) {
+    public boolean onOpenSubMenu(MenuBuilder file) {
+        ActionMenuPresenter owner = (ActionMenuPresenter) target;
+        // The owner's own mMenu is not forwarded and reports false.
+        if (file == owner.mMenu) {
             return false;
         }
 
-        ((D_2) file).P.getClass();
+        ((SubMenuBuilder) file).mItem.getClass();
 
         owner.getClass();
-        // With no t set, the result is false.
-        m.w_2 callback = owner.t;
+        // With no mCallback set, the result is false.
+        MenuPresenter.Callback callback = owner.mCallback;
         if (callback != null) {
-            return callback.n(file);
+            return callback.onOpenSubMenu(file);
         }
         return false;
     }

@@ -5,12 +5,12 @@ import android.widget.AdapterView;
 
 import com.elrivik.swpcalc.cashcounter.calculatorView.ElriVikFilledScreen;
 
-import n.o0_2;
-import n.z0_2;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * The owner is cast according to action. Action 0 needs a ElriVikFilledScreen and any
- * other action needs a z0_2; a mismatch throws ClassCastException on the first selection.
+ * other action needs a ListPopupWindow; a mismatch throws ClassCastException on the first selection.
  */
 public final class SpinnerItemSelectListener implements AdapterView.OnItemSelectedListener {
     public final Object owner;
@@ -33,8 +33,8 @@ public final class SpinnerItemSelectListener implements AdapterView.OnItemSelect
             default: {
                 // popup list: stop hiding the list selection once an item is selected
                 if (position != -1) {
-                    o0_2 pw = ((z0_2) owner).r;
-                    // r can be null, in which case the selection is ignored.
+                    DropDownListView pw = ((ListPopupWindow) owner).mDropDownList;
+                    // mDropDownList can be null, in which case the selection is ignored.
                     if (pw != null) {
                         pw.setListSelectionHidden(false);
                     }
