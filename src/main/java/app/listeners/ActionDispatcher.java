@@ -8,8 +8,10 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import com.elrivik.swpcalc.cashcounter.calculatorView.GoalCalculatorFilledScreen;
 import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
@@ -53,7 +55,7 @@ import androidx.appcompat.widget.MenuItemHoverListener;
  * branch casts `target` to its own type, so the pair given to a constructor must match or the cast
  * fails at dispatch time.
  */
-public final class ActionDispatcher implements AdClosedListener, Q_2, MenuItemHoverListener {
+public final class ActionDispatcher implements AdClosedListener, ViewModelProvider.Factory, MenuItemHoverListener {
     public final int mode;
     public final Object target;
 
@@ -136,20 +138,20 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, MenuItemHo
         handler.removeCallbacksAndMessages(menuItem);
     }
 
-    public ActionDispatcher(l0.d_2[] initializerArr) {
+    public ActionDispatcher(ViewModelInitializer[] initializerArr) {
         this.mode = 5;
         this.target = initializerArr;
     }
 
     @Override
-    public O_2 h(Class modelClass, l0.c_2 extras) {
-        l0.d_2[] initializerArr = (l0.d_2[]) this.target;
-        O_2 viewModel = null;
-        for (l0.d_2 initializer : initializerArr) {
-            if (Objects.equals(initializer.a, modelClass)) {
-                Object obj = initializer.b.invoke(extras);
-                if (obj instanceof O_2) {
-                    viewModel = (O_2) obj;
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        ViewModelInitializer[] initializerArr = (ViewModelInitializer[]) this.target;
+        ViewModel viewModel = null;
+        for (ViewModelInitializer initializer : initializerArr) {
+            if (Objects.equals(initializer.clazz, modelClass)) {
+                Object obj = initializer.initializer.invoke(extras);
+                if (obj instanceof ViewModel) {
+                    viewModel = (ViewModel) obj;
                 } else {
                     viewModel = null;
                 }

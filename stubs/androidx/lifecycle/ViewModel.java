@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for the lifecycle library's ViewModel.
+ */
+public class ViewModel {
+}
