@@ -14,7 +14,9 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.AdapterHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -58,11 +60,6 @@ import p3.j1_2;
 
 import t3.o_2;
 
-import u0.D_2;
-import u0.E_2;
-import u0.J_2;
-import u0.S_2;
-import u0.b0;
 
 import u1.B_2;
 import u1.C_2;
@@ -81,7 +78,7 @@ public final class MultiPurposeHandler implements
         a7.a_2,
         Q_2,
         t3.g,
-        b0,
+        ViewBoundsCheck.Callback,
         t_2,
         o1.b_2,
         C_2 {
@@ -340,17 +337,18 @@ public final class MultiPurposeHandler implements
         return trueState;
     }
     /**
-     * Scans the children for a holder at position i, skipping those where i() is true. A match
-     * where t.n is false is returned at once. If every match has t.n true, the result is null.
+     * Scans the children for a holder at position i, skipping those where isRemoved() is true. A
+     * match that mChildHelper.isHidden finds not hidden is returned at once. If every match is
+     * hidden, the result is null.
      */
-    public S_2 findViewHolderForPosition(int i) {
-        S_2 found = null;
+    public RecyclerView.ViewHolder findViewHolderForPosition(int i) {
+        RecyclerView.ViewHolder found = null;
         RecyclerView currentObj = (RecyclerView) target;
-        int childCount = currentObj.t.l();
+        int childCount = currentObj.mChildHelper.getUnfilteredChildCount();
         for (int j = 0; j < childCount; j++) {
-            S_2 holder = RecyclerView.I(currentObj.t.k(j));
-            if (holder != null && !holder.i() && holder.c == i) {
-                if (!currentObj.t.n(holder.a)) {
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(currentObj.mChildHelper.getUnfilteredChildAt(j));
+            if (holder != null && !holder.isRemoved() && holder.mPosition == i) {
+                if (!currentObj.mChildHelper.isHidden(holder.itemView)) {
                     found = holder;
                     break;
                 } else {
@@ -361,7 +359,7 @@ public final class MultiPurposeHandler implements
         if (found == null) {
             return null;
         }
-        if (currentObj.t.n(found.a)) {
+        if (currentObj.mChildHelper.isHidden(found.itemView)) {
             return null;
         }
         return found;
@@ -375,32 +373,32 @@ public final class MultiPurposeHandler implements
         ((j1_2) target).y(networkError, errorCode, iOException, bArr);
     }
     /**
-     * Payload types 1, 2, 4 and 8 each map to one call on A with b and d. Any other type is
-     * ignored.
+     * Payload types 1, 2, 4 and 8 each map to one call on mLayout with positionStart and
+     * itemCount. Any other type is ignored.
      */
-    public void dispatchUpdate(u0.a_2 updatePayload) {
-        int payloadType = updatePayload.a;
+    public void dispatchUpdate(AdapterHelper.UpdateOp updatePayload) {
+        int payloadType = updatePayload.cmd;
         RecyclerView recyclerList = (RecyclerView) target;
         if (payloadType != 1) {
             if (payloadType != 2) {
                 if (payloadType != 4) {
                     if (payloadType == 8) {
-                        int a = updatePayload.b;
-                        int b = updatePayload.d;
-                        recyclerList.A.Y(a, b);
+                        int a = updatePayload.positionStart;
+                        int b = updatePayload.itemCount;
+                        recyclerList.mLayout.onItemsMoved(a, b);
                     }
                 } else {
-                    int c = updatePayload.b;
-                    int d = updatePayload.d;
-                    recyclerList.A.a0(c, d);
+                    int c = updatePayload.positionStart;
+                    int d = updatePayload.itemCount;
+                    recyclerList.mLayout.onItemsUpdated(c, d);
                 }
             } else {
-                int a2 = updatePayload.b;
-                int b2 = updatePayload.d;
-                recyclerList.A.Z(a2, b2);
+                int a2 = updatePayload.positionStart;
+                int b2 = updatePayload.itemCount;
+                recyclerList.mLayout.onItemsRemoved(a2, b2);
             }
         } else {
-            recyclerList.A.W(updatePayload.b, updatePayload.d);
+            recyclerList.mLayout.onItemsAdded(updatePayload.positionStart, updatePayload.itemCount);
         }
     }
     @Override
@@ -499,98 +497,98 @@ public final class MultiPurposeHandler implements
     }
     /**
      * After j items are inserted at i, holders at i or later move up by j. For example, inserting
-     * 3 at 5 moves 7 to 10 and leaves 4 alone. Children where p() is true are skipped; cached
-     * holders are not checked for p().
+     * 3 at 5 moves 7 to 10 and leaves 4 alone. Children where shouldIgnore() is true are skipped;
+     * cached holders are not checked for shouldIgnore().
      */
     public void onItemRangeInserted(int i, int j) {
         RecyclerView mobileList = (RecyclerView) target;
-        int k = mobileList.t.l();
+        int k = mobileList.mChildHelper.getUnfilteredChildCount();
         for (int kloop = 0; kloop < k; kloop++) {
-            S_2 holderItem = RecyclerView.I(mobileList.t.k(kloop));
-            if (holderItem != null && !holderItem.p() && holderItem.c >= i) {
-                holderItem.m(j, false);
-                mobileList.r0.f = true;
+            RecyclerView.ViewHolder holderItem = RecyclerView.getChildViewHolderInt(mobileList.mChildHelper.getUnfilteredChildAt(kloop));
+            if (holderItem != null && !holderItem.shouldIgnore() && holderItem.mPosition >= i) {
+                holderItem.offsetPosition(j, false);
+                mobileList.mState.mStructureChanged = true;
             }
         }
-        J_2 listener = mobileList.q;
-        ArrayList items = listener.c;
+        RecyclerView.Recycler listener = mobileList.mRecycler;
+        ArrayList items = listener.mCachedViews;
         int listSize = items.size();
         for (int position = 0; position < listSize; position++) {
-            S_2 cacheHolder = (S_2) items.get(position);
-            if (cacheHolder != null && cacheHolder.c >= i) {
-                cacheHolder.m(j, true);
+            RecyclerView.ViewHolder cacheHolder = (RecyclerView.ViewHolder) items.get(position);
+            if (cacheHolder != null && cacheHolder.mPosition >= i) {
+                cacheHolder.offsetPosition(j, true);
             }
         }
         mobileList.requestLayout();
-        mobileList.u0_3 = true;
+        mobileList.mItemsAddedOrRemoved = true;
     }
     /**
      * Top edge minus the decoration inset and the top margin. For example, top 100, inset 8 and
      * margin 4 give 88.
      */
     @Override
-    public int i(View view) {
-        E_2 params = (E_2) view.getLayoutParams();
-        D_2 manager = (D_2) target;
+    public int getChildStart(View view) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) target;
         manager.getClass();
-        return view.getTop() - ((E_2) view.getLayoutParams()).b.top - params.topMargin;
+        return view.getTop() - ((RecyclerView.LayoutParams) view.getLayoutParams()).mDecorInsets.top - params.topMargin;
     }
     /**
      * Flags holders in the range i to i+j, excluding i+j, as changed; i=2, j=3 covers 2, 3 and 4.
-     * Cached holders in the range are also passed to e.
+     * Cached holders in the range are also passed to recycleCachedViewAt.
      */
     public void markRangeChanged(int i, int j) {
         RecyclerView mobileList = (RecyclerView) target;
-        int k = mobileList.t.l();
+        int k = mobileList.mChildHelper.getUnfilteredChildCount();
         int endPos = j + i;
         for (int position = 0; position < k; position++) {
-            View currentView = mobileList.t.k(position);
-            S_2 itemHolder = RecyclerView.I(currentView);
-            if (itemHolder != null && !itemHolder.p()) {
-                int itemPos = itemHolder.c;
+            View currentView = mobileList.mChildHelper.getUnfilteredChildAt(position);
+            RecyclerView.ViewHolder itemHolder = RecyclerView.getChildViewHolderInt(currentView);
+            if (itemHolder != null && !itemHolder.shouldIgnore()) {
+                int itemPos = itemHolder.mPosition;
                 if (itemPos >= i && itemPos < endPos) {
-                    itemHolder.a(2);
-                    itemHolder.a(1024);
-                    ((E_2) currentView.getLayoutParams()).c = true;
+                    itemHolder.addFlags(2);
+                    itemHolder.addFlags(1024);
+                    ((RecyclerView.LayoutParams) currentView.getLayoutParams()).mInsetsDirty = true;
                 }
             }
         }
-        J_2 listener = mobileList.q;
-        ArrayList items = listener.c;
-        // Runs from the end so that the indexes still to be visited stay valid if e removes
-        // entries.
+        RecyclerView.Recycler listener = mobileList.mRecycler;
+        ArrayList items = listener.mCachedViews;
+        // Runs from the end so that the indexes still to be visited stay valid if
+        // recycleCachedViewAt removes entries.
         for (int position2 = items.size() - 1; position2 >= 0; position2--) {
-            S_2 cacheHolder = (S_2) items.get(position2);
+            RecyclerView.ViewHolder cacheHolder = (RecyclerView.ViewHolder) items.get(position2);
             if (cacheHolder != null) {
-                int cachePos = cacheHolder.c;
+                int cachePos = cacheHolder.mPosition;
                 if (cachePos >= i && cachePos < endPos) {
-                    cacheHolder.a(2);
-                    listener.e(position2);
+                    cacheHolder.addFlags(2);
+                    listener.recycleCachedViewAt(position2);
                 }
             }
         }
-        mobileList.v0 = true;
+        mobileList.mItemsChanged = true;
     }
     @Override
-    public View s(int i) {
-        return ((D_2) target).u(i);
+    public View getChildAt(int i) {
+        return ((RecyclerView.LayoutManager) target).getChildAt(i);
     }
     @Override
-    public int t() {
-        return ((D_2) target).G();
+    public int getParentStart() {
+        return ((RecyclerView.LayoutManager) target).getPaddingTop();
     }
     /**
      * Bottom edge plus the decoration inset and the bottom margin; bottom 200, inset 8 and margin
      * 4 give 212.
      */
     @Override
-    public int v(View view) {
-        E_2 params = (E_2) view.getLayoutParams();
-        D_2 manager = (D_2) target;
+    public int getChildEnd(View view) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) target;
         manager.getClass();
         int bottomVal = view.getBottom();
-        E_2 childParams = (E_2) view.getLayoutParams();
-        return bottomVal + childParams.b.bottom + params.bottomMargin;
+        RecyclerView.LayoutParams childParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return bottomVal + childParams.mDecorInsets.bottom + params.bottomMargin;
     }
     /**
      * Moves an item from i to j. The moved holder shifts by j-i, and the others in the inclusive
@@ -600,7 +598,7 @@ public final class MultiPurposeHandler implements
     public void onItemMoved(int i, int j) {
         int start, end, shift;
         RecyclerView mobileList = (RecyclerView) target;
-        int k = mobileList.t.l();
+        int k = mobileList.mChildHelper.getUnfilteredChildCount();
         if (i < j) {
             start = i;
             shift = -1;
@@ -611,20 +609,20 @@ public final class MultiPurposeHandler implements
             shift = 1;
         }
         for (int position = 0; position < k; position++) {
-            S_2 holderItem = RecyclerView.I(mobileList.t.k(position));
+            RecyclerView.ViewHolder holderItem = RecyclerView.getChildViewHolderInt(mobileList.mChildHelper.getUnfilteredChildAt(position));
             if (holderItem != null) {
-                int itemPos = holderItem.c;
+                int itemPos = holderItem.mPosition;
                 if (itemPos >= start && itemPos <= end) {
                     if (itemPos == i) {
-                        holderItem.m(j - i, false);
+                        holderItem.offsetPosition(j - i, false);
                     } else {
-                        holderItem.m(shift, false);
+                        holderItem.offsetPosition(shift, false);
                     }
-                    mobileList.r0.f = true;
+                    mobileList.mState.mStructureChanged = true;
                 }
             }
         }
-        J_2 listener = mobileList.q;
+        RecyclerView.Recycler listener = mobileList.mRecycler;
         listener.getClass();
         // Gives the same start, end and shift as above; the cache pass uses the same range.
         if (i < j) {
@@ -632,29 +630,29 @@ public final class MultiPurposeHandler implements
             start = i;
             shift = -1;
         }
-        ArrayList items = listener.c;
+        ArrayList items = listener.mCachedViews;
         int listSize = items.size();
         for (int position2 = 0; position2 < listSize; position2++) {
-            S_2 cacheHolder = (S_2) items.get(position2);
+            RecyclerView.ViewHolder cacheHolder = (RecyclerView.ViewHolder) items.get(position2);
             if (cacheHolder != null) {
-                int cachePos = cacheHolder.c;
+                int cachePos = cacheHolder.mPosition;
                 if (cachePos >= start && cachePos <= end) {
                     if (cachePos == i) {
-                        cacheHolder.m(j - i, false);
+                        cacheHolder.offsetPosition(j - i, false);
                     } else {
-                        cacheHolder.m(shift, false);
+                        cacheHolder.offsetPosition(shift, false);
                     }
                 }
             }
         }
         mobileList.requestLayout();
-        mobileList.u0_3 = true;
+        mobileList.mItemsAddedOrRemoved = true;
     }
     @Override
-    public int e() {
-        D_2 manager = (D_2) target;
-        // o minus D().
-        return manager.o - manager.D();
+    public int getParentEnd() {
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) target;
+        // mHeight minus getPaddingBottom().
+        return manager.mHeight - manager.getPaddingBottom();
     }
     /**
      * Stores the bundle under the AdMobAdapter class name. If the bundle sets _emulatorLiveAds,
