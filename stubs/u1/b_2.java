@@ -3,7 +3,7 @@ package u1;
 
 import android.content.res.Resources;
 
-public class b_2 extends s_2 {
+public class b_2 implements com.bumptech.glide.load.model.ModelLoader {
     public b_2(Resources resources, B_2 options) {
     }
 }

@@ -64,7 +64,7 @@ public class LibraryPartsTest {
         options.values.put(timeout, null);
         assertNull(options.getValue(timeout));
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        options.updateDigest(digest);
+        options.updateDiskCacheKey(digest);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(), digest.digest());
         assertArrayEquals("timeout".getBytes("UTF-8"), timeout.keyBytes);
         assertThrows(IllegalArgumentException.class, () -> Option.of(1, ""));

@@ -21,9 +21,15 @@ import androidx.recyclerview.widget.ViewBoundsCheck;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.E4_2;
 import com.elrivik.swpcalc.cashcounter.calculatorView.CompareCalFilledScreen;
 import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
 import com.elrivik.swpcalc.cashcounter.calculatorView.SWPCalFilledScreen;
@@ -62,10 +68,6 @@ import t3.o_2;
 
 
 import u1.B_2;
-import u1.C_2;
-import u1.s_2;
-import u1.t_2;
-import u1.y_2;
 
 /**
  * One class serves many unrelated callbacks. `kind` picks the behaviour and fixes what `target`
@@ -79,9 +81,9 @@ public final class MultiPurposeHandler implements
         Q_2,
         t3.g,
         ViewBoundsCheck.Callback,
-        t_2,
-        o1.b_2,
-        C_2 {
+        ModelLoaderFactory,
+        Encoder,
+        UriLoader.LocalUriFetcherFactory {
 
     // Selects which of the implemented behaviours this instance provides
     public final int kind;
@@ -288,10 +290,10 @@ public final class MultiPurposeHandler implements
      * is logged and gives false instead of being thrown.
      */
     @Override
-    public boolean j(Object model, File destination, o1.i_2 file) {
+    public boolean encode(Object model, File destination, com.bumptech.glide.load.Options file) {
         InputStream inputStream = (InputStream) model;
-        E4_2 encoderPool = (E4_2) target;
-        byte[] encoderArr = (byte[]) encoderPool.c(byte[].class, 65536);
+        LruArrayPool encoderPool = (LruArrayPool) target;
+        byte[] encoderArr = (byte[]) encoderPool.get(65536, byte[].class);
         boolean trueState = false;
         OutputStream fos = null;
         try {
@@ -323,7 +325,7 @@ public final class MultiPurposeHandler implements
             }
             // The buffer goes back to the pool on every path. Skipping this on the error path
             // would keep the array out of the pool.
-            encoderPool.g(encoderArr);
+            encoderPool.put(encoderArr);
             throw th;
         }
         // After a successful copy fos is already closed; the second close has its error ignored.
@@ -333,7 +335,7 @@ public final class MultiPurposeHandler implements
             } catch (IOException exceptionIo) {
             }
         }
-        encoderPool.g(encoderArr);
+        encoderPool.put(encoderArr);
         return trueState;
     }
     /**
@@ -402,7 +404,7 @@ public final class MultiPurposeHandler implements
         }
     }
     @Override
-    public com.bumptech.glide.load.data.e_2 f(Uri uri) {
+    public DataFetcher build(Uri uri) {
         return new n_2(1, uri, (ContentResolver) target);
     }
     /**
@@ -475,8 +477,8 @@ public final class MultiPurposeHandler implements
      * loaderFactory is not used.
      */
     @Override
-    public s_2 l(y_2 loaderFactory) {
-        s_2 loader;
+    public ModelLoader build(MultiModelLoaderFactory loaderFactory) {
+        ModelLoader loader;
         switch (this.kind) {
             case 15:
                 u1.A_2 loaderRegObj = (u1.A_2) target;
@@ -488,7 +490,7 @@ public final class MultiPurposeHandler implements
                 loader = new u1.b_2(resObj, resConfig);
                 break;
             case 19:
-                loader = new u1.D_2(this);
+                loader = new UriLoader(this);
                 break;
             default:
                 loader = new v1.a_2((V_2) target);

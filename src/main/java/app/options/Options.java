@@ -1,16 +1,17 @@
 package app.options;
 
-import util.HashedArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 // Collection of option values keyed by Option
-public final class Options implements DigestUpdater {
+public final class Options implements Key {
 
-    public final HashedArrayMap values = new HashedArrayMap();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Each option passes its key bytes and stored value to its own updater, in map order.
         for (int i = 0; i < values.size; i++) {
             Option opt = (Option) values.keyAt(i);
@@ -19,7 +20,7 @@ public final class Options implements DigestUpdater {
             // The encoding is cached on the Option so later digests skip it. A concurrent fill
             // only writes an equal array.
             if (opt.keyBytes == null) {
-                opt.keyBytes = opt.key.getBytes(DigestUpdater.CHARSET);
+                opt.keyBytes = opt.key.getBytes(Key.CHARSET);
             }
             updater.update(opt.keyBytes, valObj, messageDigest);
         }
@@ -31,7 +32,7 @@ public final class Options implements DigestUpdater {
      */
     public final Object getValue(Option key) {
         Object result;
-        HashedArrayMap map = this.values;
+        CachedHashCodeArrayMap map = this.values;
         if (map.containsKey(key)) {
             result = map.getOrDefault(key, null);
         } else {

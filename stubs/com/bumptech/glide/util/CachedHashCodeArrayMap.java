@@ -1,13 +1,13 @@
-package util;
+package com.bumptech.glide.util;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Stand-in for the image library's cached-hash array map: keys and values in insertion order,
+ * Stand-in for Glide's CachedHashCodeArrayMap: keys and values in insertion order,
  * with a public size field and index access.
  */
-public final class HashedArrayMap {
+public final class CachedHashCodeArrayMap {
     public int size;
     private final ArrayList<Object> keys = new ArrayList<>();
     private final ArrayList<Object> values = new ArrayList<>();
@@ -42,10 +42,10 @@ public final class HashedArrayMap {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof HashedArrayMap)) {
+        if (!(obj instanceof CachedHashCodeArrayMap)) {
             return false;
         }
-        HashedArrayMap other = (HashedArrayMap) obj;
+        CachedHashCodeArrayMap other = (CachedHashCodeArrayMap) obj;
         if (other.size != size) {
             return false;
         }
