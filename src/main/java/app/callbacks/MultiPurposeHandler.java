@@ -30,6 +30,14 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.UriLoader;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
+import com.google.firebase.crashlytics.internal.network.HttpRequestFactory;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsSpiCall;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonParser;
+import com.google.firebase.crashlytics.internal.settings.SettingsRequest;
 import com.elrivik.swpcalc.cashcounter.calculatorView.CompareCalFilledScreen;
 import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
 import com.elrivik.swpcalc.cashcounter.calculatorView.SWPCalFilledScreen;
@@ -56,7 +64,6 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import n.V_2;
-import n.m_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -414,19 +421,19 @@ public final class MultiPurposeHandler implements
     @Override
     public o_2 n(Object obj) throws JSONException {
         Void ignoredVoid = (Void) obj;
-        J0.s_2 currentObj = (J0.s_2) target;
-        R0.c_2 holderObj = (R0.c_2) currentObj.u;
-        r4.c_2 appObj = (r4.c_2) currentObj.q;
-        String urlStr = (String) holderObj.p;
+        SettingsController currentObj = (SettingsController) target;
+        DefaultSettingsSpiCall holderObj = (DefaultSettingsSpiCall) currentObj.settingsSpiCall;
+        SettingsRequest appObj = (SettingsRequest) currentObj.settingsRequest;
+        String urlStr = (String) holderObj.url;
         JSONObject jsonObj = null;
         try {
-            HashMap reqMap = R0.c_2.y(appObj);
-            ((k4.j) holderObj.q).getClass();
-            C1.c_2 httpReq = new C1.c_2(reqMap, urlStr);
-            HashMap headMap = (HashMap) httpReq.s;
+            HashMap reqMap = DefaultSettingsSpiCall.getQueryParamsFor(appObj);
+            ((HttpRequestFactory) holderObj.requestFactory).getClass();
+            HttpGetRequest httpReq = new HttpGetRequest(reqMap, urlStr);
+            HashMap headMap = (HashMap) httpReq.headers;
             headMap.put("User-Agent", "Crashlytics Android SDK/19.0.3");
             headMap.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
-            R0.c_2.t(httpReq, appObj);
+            DefaultSettingsSpiCall.applyHeadersTo(httpReq, appObj);
             String logMsg = "Requesting settings from " + urlStr;
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", logMsg, null);
@@ -435,15 +442,15 @@ public final class MultiPurposeHandler implements
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", paramsMsg, null);
             }
-            // When C yields null, nothing below runs and no cache or preference is written.
-            jsonObj = holderObj.C(httpReq.u());
+            // When handleResponse yields null, nothing below runs and no cache or preference is written.
+            jsonObj = holderObj.handleResponse(httpReq.execute());
         } catch (IOException ioe) {
             Log.e("FirebaseCrashlytics", "Settings request failed.", ioe);
         }
         if (jsonObj != null) {
-            r4.a_2 settingsObj = ((m_2) currentObj.r).g(jsonObj);
-            long expStamp = settingsObj.c;
-            V_2 cacheObj = (V_2) currentObj.t;
+            Settings settingsObj = ((SettingsJsonParser) currentObj.settingsJsonParser).parseSettingsJson(jsonObj);
+            long expStamp = settingsObj.expiresAtMillis;
+            V_2 cacheObj = (V_2) currentObj.cachedSettingsIo;
             cacheObj.getClass();
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
@@ -458,17 +465,17 @@ public final class MultiPurposeHandler implements
             } catch (Exception e) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
             } finally {
-                k4.g.c(writer, "Failed to close settings writer.");
+                CommonUtils.closeOrLog(writer, "Failed to close settings writer.");
             }
-            J0.s_2.c("Loaded settings: ", jsonObj);
-            String instStr = appObj.f;
-            Context context = (Context) currentObj.p;
+            SettingsController.logSettings("Loaded settings: ", jsonObj);
+            String instStr = appObj.instanceId;
+            Context context = (Context) currentObj.context;
             // Records the instance identifier that these settings were fetched for.
             SharedPreferences.Editor edit = context.getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
             edit.putString("existing_instance_identifier", instStr);
             edit.apply();
-            ((AtomicReference) currentObj.w_3).set(settingsObj);
-            ((t3.h_2) ((AtomicReference) currentObj.x).get()).d(settingsObj);
+            ((AtomicReference) currentObj.settings).set(settingsObj);
+            ((t3.h_2) ((AtomicReference) currentObj.settingsTask).get()).d(settingsObj);
         }
         return O1.i_2.f(null);
     }

@@ -43,7 +43,9 @@ import guidelisteners.InsuranceGuideClickListener;
 import intro.click.IntroEightClickListener;
 import intro.click.IntroNineClickListener;
 import intro.click.IntroSixClickListener;
-import k4.C_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
 
 import androidx.appcompat.view.menu.CascadingMenuPopup;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -68,8 +70,8 @@ public final class ActionDispatcher implements AdClosedListener, ViewModelProvid
      * Runs under the controller's monitor, so concurrent uncaught exceptions are handled one at a
      * time. The timestamp and the thread are captured here and handed to the queued work.
      */
-    public void handleUncaughtException(J0.s_2 crashLifecycleInfo, Thread thread, Throwable th) {
-        k4.o_2 controller = (k4.o_2) this.target;
+    public void handleUncaughtException(SettingsController crashLifecycleInfo, Thread thread, Throwable th) {
+        CrashlyticsController controller = (CrashlyticsController) this.target;
         synchronized (controller) {
             String msg = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
             // Level 3 is Log.DEBUG. The message is built even when that level is not loggable for
@@ -80,11 +82,11 @@ public final class ActionDispatcher implements AdClosedListener, ViewModelProvid
             // Read before the work is queued, so it marks when handling began, not when the queued
             // work runs.
             long timestampMillis = System.currentTimeMillis();
-            t3.o_2 task = controller.e.k(new k4.k(controller, timestampMillis, th, thread, crashLifecycleInfo));
+            t3.o_2 task = controller.backgroundWorker.submitTask(new k4.k(controller, timestampMillis, th, thread, crashLifecycleInfo));
             try {
                 // A TimeoutException from this call is logged as a settings timeout and any other
                 // exception is logged generically; neither leaves this method.
-                C_2.a(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (TimeoutException te) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e) {
