@@ -16,7 +16,7 @@ public final class SharedProvider implements ValueProvider {
     @Override
     public Object get() {
         if (kind == 0) {
-            return (sources.Source) System::currentTimeMillis;
+            return (com.google.android.datatransport.runtime.time.Clock) System::currentTimeMillis;
         }
         return storage.StoreModule.SCHEMA_VERSION;
     }

@@ -7,6 +7,6 @@ import inject.ValueProvider;
 public final class SourceProvider implements ValueProvider {
     @Override
     public Object get() {
-        return (sources.Source) SystemClock::elapsedRealtime;
+        return (com.google.android.datatransport.runtime.time.Clock) SystemClock::elapsedRealtime;
     }
 }

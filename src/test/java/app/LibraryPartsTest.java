@@ -12,13 +12,14 @@ import android.content.Context;
 import android.os.Looper;
 import app.backend.BackendRegistry;
 import app.backend.ProviderFactory;
-import app.backend.TransportBackend;
-import app.backend.TransportConfig;
 import app.callbacks.MultiPurposeHandler;
 import app.options.Option;
 import app.options.Options;
 import app.threading.DispatchExecutor;
 import app.threading.MainThreadDispatcher;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 import com.onesignal.core.internal.preferences.impl.c_2;
 import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import storage.StoreHelper;
 import suppression.ThrowableSuppressor;
 
 /** The library-like packages: what each public call computes. */
@@ -106,15 +106,15 @@ public class LibraryPartsTest {
 
     @Test
     public void registryCachesKnownBackendsOnly() {
-        TransportConfig config = (TransportConfig) new ProviderFactory(new MultiPurposeHandler(context, 6), 0).get();
-        assertSame(context, config.context);
+        CreationContextFactory config = (CreationContextFactory) new ProviderFactory(new MultiPurposeHandler(context, 6), 0).get();
+        assertSame(context, config.applicationContext);
         BackendRegistry registry = new BackendRegistry(context, config);
         TransportBackend backend = registry.getBackend("cct");
         assertSame(backend, registry.getBackend("cct"));
-        assertEquals("cct", backend.creationContext.name);
+        assertEquals("cct", backend.creationContext.backendName);
         assertNull(registry.getBackend("x"));
         ProviderFactory stores = new ProviderFactory(new MultiPurposeHandler(context, 6), 1);
         assertNotSame(stores.get(), stores.get());
-        assertTrue(stores.get() instanceof StoreHelper);
+        assertTrue(stores.get() instanceof SchemaManager);
     }
 }

@@ -3,6 +3,9 @@ package app.backend;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import lookup.FactoryLookup;
 
@@ -13,9 +16,9 @@ public final class BackendRegistry {
 
     public final FactoryLookup factories;
     public final HashMap backends;
-    public final TransportConfig config;
+    public final CreationContextFactory config;
 
-    public BackendRegistry(Context ctx, TransportConfig transportConfig) {
+    public BackendRegistry(Context ctx, CreationContextFactory transportConfig) {
         FactoryLookup factoryMap = new FactoryLookup(ctx, 19);
         this.backends = new HashMap();
         this.factories = factoryMap;
@@ -37,10 +40,10 @@ public final class BackendRegistry {
             if (factory == null) {
                 cached = null;
             } else {
-                TransportConfig cfg = this.config;
-                // Built once per key from the shared transport config's context and sources plus
+                CreationContextFactory cfg = this.config;
+                // Built once per key from the shared CreationContextFactory's context and clocks plus
                 // the key, then reused.
-                cached = factory.create(new BackendCreationContext(cfg.context, cfg.primarySource, cfg.secondarySource, key));
+                cached = factory.create(new CreationContext(cfg.applicationContext, cfg.wallClock, cfg.monotonicClock, key));
                 backends.put(key, cached);
             }
         }

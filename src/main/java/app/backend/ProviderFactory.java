@@ -4,16 +4,18 @@ import android.content.Context;
 
 import app.callbacks.MultiPurposeHandler;
 
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import inject.ValueProvider;
 
 import providers.NameProvider;
 import providers.SharedProvider;
 import providers.SourceProvider;
 
-import sources.Source;
 import sources.SourceModule;
 
-import storage.StoreHelper;
 import storage.StoreModule;
 
 // Generic provider wrapper
@@ -22,7 +24,7 @@ public final class ProviderFactory implements ValueProvider {
     public final ValueProvider contextProvider;
     public final ValueProvider configProvider;
     public final ValueProvider sourceProvider;
-    public final int kind; // 0 = TransportConfig, 1 = StoreHelper
+    public final int kind; // 0 = CreationContextFactory, 1 = SchemaManager
 
     /**
      * Kind 1 wires StoreModule's name and number providers. Any other kind uses SourceModule's
@@ -58,9 +60,9 @@ public final class ProviderFactory implements ValueProvider {
                 Context ctx = (Context) contextProvider.get();
                 Object cfg = configProvider.get();
                 Object src = sourceProvider.get();
-                // Both source providers must yield Source values, or the casts throw
+                // Both source providers must yield Clock values, or the casts throw
                 // ClassCastException.
-                return new TransportConfig(ctx, (Source) cfg, (Source) src);
+                return new CreationContextFactory(ctx, (Clock) cfg, (Clock) src);
             }
             default: {
                 Context ctx = (Context) contextProvider.get();
@@ -68,7 +70,7 @@ public final class ProviderFactory implements ValueProvider {
                 Object num = sourceProvider.get();
                 // The second provider must yield a String and the third an Integer, or the casts
                 // throw ClassCastException.
-                return new StoreHelper(ctx, (String) id, (int) num);
+                return new SchemaManager(ctx, (String) id, (int) num);
             }
         }
     }

@@ -30,6 +30,12 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.UriLoader;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
 import com.google.firebase.crashlytics.internal.network.HttpRequestFactory;
@@ -111,7 +117,7 @@ public final class MultiPurposeHandler implements
                 target = new ArrayDeque();
                 break;
             case 11:
-                target = w2.a_2.a;
+                target = TimeModule_EventClockFactory.INSTANCE;
                 break;
             case 15:
                 target = new u1.A_2(7);
@@ -246,9 +252,9 @@ public final class MultiPurposeHandler implements
                 return target;
             default:
                 // Scheduler configuration for each priority
-                w2.b_2 someClock = (w2.b_2) ((a7.a_2) target).get();
+                WallTimeClock someClock = (WallTimeClock) ((a7.a_2) target).get();
                 HashMap squareMap = new HashMap();
-                k2.d_2 squarePriority1 = k2.d_2.DEFAULT;
+                Priority squarePriority1 = Priority.DEFAULT;
                 Set squareSet1 = Collections.emptySet();
                 if (squareSet1 == null) {
                     throw new NullPointerException("Null flags");
@@ -257,8 +263,8 @@ public final class MultiPurposeHandler implements
                 // and no flags.
                 Long squareLong1 = 30000L;
                 Long squareLong2 = 86400000L;
-                squareMap.put(squarePriority1, new t2.b_2(squareLong1, squareLong2, squareSet1));
-                k2.d_2 squarePriority2 = k2.d_2.HIGHEST;
+                squareMap.put(squarePriority1, new AutoValue_SchedulerConfig_ConfigValue(squareLong1, squareLong2, squareSet1));
+                Priority squarePriority2 = Priority.HIGHEST;
                 Set squareSet2 = Collections.emptySet();
                 if (squareSet2 == null) {
                     throw new NullPointerException("Null flags");
@@ -266,30 +272,30 @@ public final class MultiPurposeHandler implements
                 // HIGHEST gets 1000 (1 s) and the same one-day value.
                 Long squareLong3 = 1000L;
                 Long squareLong4 = 86400000L;
-                squareMap.put(squarePriority2, new t2.b_2(squareLong3, squareLong4, squareSet2));
-                k2.d_2 squarePriority3 = k2.d_2.VERY_LOW;
+                squareMap.put(squarePriority2, new AutoValue_SchedulerConfig_ConfigValue(squareLong3, squareLong4, squareSet2));
+                Priority squarePriority3 = Priority.VERY_LOW;
                 if ((Set) Collections.emptySet() == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // VERY_LOW uses one day for both values and carries the DEVICE_IDLE flag.
                 Long squareLong5 = 86400000L;
                 Long squareLong6 = 86400000L;
-                t2.d_2[] squareFlags = {t2.d_2.DEVICE_IDLE};
+                SchedulerConfig.Flag[] squareFlags = {SchedulerConfig.Flag.DEVICE_IDLE};
                 Set squareSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(squareFlags)));
                 if (squareSet == null) {
                     throw new NullPointerException("Null flags");
                 }
-                squareMap.put(squarePriority3, new t2.b_2(squareLong5, squareLong6, squareSet));
+                squareMap.put(squarePriority3, new AutoValue_SchedulerConfig_ConfigValue(squareLong5, squareLong6, squareSet));
                 if (someClock == null) {
                     throw new NullPointerException("missing required property: clock");
                 }
-                // Every k2.d_2 value needs an entry. Adding a priority without adding it above
+                // Every Priority value needs an entry. Adding a priority without adding it above
                 // makes this throw.
-                if (squareMap.keySet().size() < k2.d_2.values().length) {
+                if (squareMap.keySet().size() < Priority.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
                 new HashMap();
-                return new t2.a_2(someClock, squareMap);
+                return new AutoValue_SchedulerConfig(someClock, squareMap);
         }
     }
     /**

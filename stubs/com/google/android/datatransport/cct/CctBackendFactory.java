@@ -1,11 +1,11 @@
 package com.google.android.datatransport.cct;
 
-import app.backend.BackendCreationContext;
-import app.backend.TransportBackend;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 /** Stand-in for the transport library's "cct" backend factory. */
 public class CctBackendFactory {
-    public TransportBackend create(BackendCreationContext creationContext) {
+    public TransportBackend create(CreationContext creationContext) {
         return new TransportBackend(creationContext);
     }
 }

@@ -1,10 +1,10 @@
-package app.backend;
+package com.google.android.datatransport.runtime.backends;
 
 /** Stand-in for the transport library's backend: it keeps the context it was created with. */
 public class TransportBackend {
-    public final BackendCreationContext creationContext;
+    public final CreationContext creationContext;
 
-    public TransportBackend(BackendCreationContext creationContext) {
+    public TransportBackend(CreationContext creationContext) {
         this.creationContext = creationContext;
     }
 }
