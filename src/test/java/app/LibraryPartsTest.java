@@ -20,7 +20,7 @@ import app.threading.MainThreadDispatcher;
 import com.google.android.datatransport.runtime.backends.CreationContextFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
-import com.onesignal.core.internal.preferences.impl.c_2;
+import com.onesignal.core.internal.preferences.impl.PreferencesService;
 import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -98,7 +98,7 @@ public class LibraryPartsTest {
 
     @Test
     public void locationTimeStartsTenMinutesBackUntilSaved() {
-        LocationTimeStore store = new LocationTimeStore(new c_2(context));
+        LocationTimeStore store = new LocationTimeStore(new PreferencesService(context));
         assertEquals(-600000L, store.getLastLocationTime());
         store.setLastLocationTime(1700000000000L);
         assertEquals(1700000000000L, store.getLastLocationTime());

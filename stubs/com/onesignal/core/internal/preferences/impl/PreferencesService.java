@@ -3,11 +3,13 @@ package com.onesignal.core.internal.preferences.impl;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Stand-in for the push library's preferences service: values kept in SharedPreferences per store. */
-public class c_2 implements J5.b_2 {
+import com.onesignal.core.internal.preferences.IPreferencesService;
+
+/** Stand-in for OneSignal's PreferencesService: values kept in SharedPreferences per store. */
+public class PreferencesService implements IPreferencesService {
     private final Context context;
 
-    public c_2(Context context) {
+    public PreferencesService(Context context) {
         this.context = context;
     }
 
