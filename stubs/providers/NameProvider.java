@@ -1,9 +1,9 @@
 package providers;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /** Stand-in for the transport library's event store name provider. */
-public final class NameProvider implements ValueProvider {
+public final class NameProvider implements Provider {
     @Override
     public Object get() {
         return storage.StoreModule.DB_NAME;

@@ -1,12 +1,12 @@
 package providers;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Stand-in for the transport library's shared generated provider: kind 0 yields the wall clock,
  * kind 1 the event store's schema version.
  */
-public final class SharedProvider implements ValueProvider {
+public final class SharedProvider implements Provider {
     public final int kind;
 
     public SharedProvider(int kind) {

@@ -8,7 +8,7 @@ import com.google.android.datatransport.runtime.backends.CreationContextFactory;
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 import com.google.android.datatransport.runtime.time.Clock;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import providers.NameProvider;
 import providers.SharedProvider;
@@ -19,11 +19,11 @@ import sources.SourceModule;
 import storage.StoreModule;
 
 // Generic provider wrapper
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements Provider {
 
-    public final ValueProvider contextProvider;
-    public final ValueProvider configProvider;
-    public final ValueProvider sourceProvider;
+    public final Provider contextProvider;
+    public final Provider configProvider;
+    public final Provider sourceProvider;
     public final int kind; // 0 = CreationContextFactory, 1 = SchemaManager
 
     /**

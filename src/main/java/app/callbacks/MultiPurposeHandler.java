@@ -69,6 +69,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.inject.Provider;
+
 import n.V_2;
 
 import org.json.JSONException;
@@ -90,7 +92,7 @@ import u1.B_2;
 public final class MultiPurposeHandler implements
         AdClosedListener,
         InstallReferrerStateListener,
-        a7.a_2,
+        Provider,
         Q_2,
         t3.g,
         ViewBoundsCheck.Callback,
@@ -252,7 +254,7 @@ public final class MultiPurposeHandler implements
                 return target;
             default:
                 // Scheduler configuration for each priority
-                WallTimeClock someClock = (WallTimeClock) ((a7.a_2) target).get();
+                WallTimeClock someClock = (WallTimeClock) ((Provider) target).get();
                 HashMap squareMap = new HashMap();
                 Priority squarePriority1 = Priority.DEFAULT;
                 Set squareSet1 = Collections.emptySet();

@@ -2,7 +2,9 @@
 // INSTANCE is its instance.
 package com.google.android.datatransport.runtime.time;
 
-public class TimeModule_EventClockFactory implements a7.a_2 {
+import javax.inject.Provider;
+
+public class TimeModule_EventClockFactory implements Provider {
     public static final TimeModule_EventClockFactory INSTANCE = new TimeModule_EventClockFactory();
 
     @Override
