@@ -4,16 +4,16 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.facebook.appevents.m_2;
+import androidx.arch.core.executor.TaskExecutor;
 
-import handlers.HandlerFactory;
+import androidx.core.os.HandlerCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 // Pool of thread executor + main-thread Handler
-public final class MainHandlerPool extends m_2 {
+public final class MainHandlerPool extends TaskExecutor {
     public volatile Handler mainHandler;
 
     public final Object lock = new Object();
@@ -30,7 +30,7 @@ public final class MainHandlerPool extends m_2 {
         // From API 28 an async handler is built directly. Earlier versions reach the async-flag
         // constructor through reflection.
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerFactory.createAsync(looper);
+            return HandlerCompat.createAsync(looper);
         }
 
         try {

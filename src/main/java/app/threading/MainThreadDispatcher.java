@@ -2,10 +2,10 @@ package app.threading;
 
 import android.os.Looper;
 
-import com.facebook.appevents.m_2;
+import androidx.arch.core.executor.TaskExecutor;
 
 // Singleton to dispatch to main thread or background
-public final class MainThreadDispatcher extends m_2 {
+public final class MainThreadDispatcher extends TaskExecutor {
 
     public static volatile MainThreadDispatcher instance;
     public static final DispatchExecutor mainExecutor = new DispatchExecutor(0);

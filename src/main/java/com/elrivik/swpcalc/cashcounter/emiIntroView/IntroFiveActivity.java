@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.bh;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
@@ -102,7 +102,7 @@ public class IntroFiveActivity extends AppCompatActivity {
 
     // Finds a child view the layout must contain, throwing when it is missing.
     private static View requireView(View root, int id) {
-        View child = i_2.g(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // The name lookup only runs on the failing path.
             String resourceName = root.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.wk;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
@@ -147,7 +147,7 @@ public class IntroOneActivity extends AppCompatActivity {
     // Finds a child view the layout must contain, throwing when it is missing.
     private static View requireView(View root, int id) {
         // Throws rather than return null, so no caller needs a null check.
-        View child = i_2.g(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
@@ -35,14 +35,14 @@ public class IntroSevenActivity extends AppCompatActivity {
 
         // Each required child view is checked in turn; missingId is the one reported if absent
         int missingId = 2131296384;
-        TextView target = (TextView) i_2.g(root, 2131296384);
+        TextView target = (TextView) ViewBindings.findChildViewById(root, 2131296384);
         if (target != null) {
             missingId = 2131296575;
-            if ((ImageView) i_2.g(root, 2131296575) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131296575) != null) {
                 missingId = 2131296592;
-                if ((ImageView) i_2.g(root, 2131296592) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, 2131296592) != null) {
                     missingId = 2131296997;
-                    if ((TextView) i_2.g(root, 2131296997) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131296997) != null) {
                         // Assumes the layout's root is a LinearLayout; otherwise
                         // ClassCastException is thrown.
                         LinearLayout layout = (LinearLayout) root;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,16 +36,16 @@ public class IntroTenActivity extends AppCompatActivity  {
         int missingId = 2131296383;
         // This chain starts from a different ID than the SIX and Seven screens, and all four found
         // views are kept for the binding.
-        TextView valueText = (TextView) i_2.g(root, 2131296383);
+        TextView valueText = (TextView) ViewBindings.findChildViewById(root, 2131296383);
         if (valueText != null) {
             missingId = 2131296635;
-            ImageView home = (ImageView) i_2.g(root, 2131296635);
+            ImageView home = (ImageView) ViewBindings.findChildViewById(root, 2131296635);
             if (home != null) {
                 missingId = 2131296638;
-                ImageView sheild = (ImageView) i_2.g(root, 2131296638);
+                ImageView sheild = (ImageView) ViewBindings.findChildViewById(root, 2131296638);
                 if (sheild != null) {
                     missingId = 2131296643;
-                    ImageView play = (ImageView) i_2.g(root, 2131296643);
+                    ImageView play = (ImageView) ViewBindings.findChildViewById(root, 2131296643);
                     if (play != null) {
                         // Requires a LinearLayout root; any other type fails the cast.
                         LinearLayout layout = (LinearLayout) root;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
@@ -61,37 +61,37 @@ public class IntroThreeActivity extends AppCompatActivity {
         int missingId = 2131296383;
         // Twelve views are checked in a fixed order. missingId is updated before each lookup, so
         // the error always names the first one that is absent.
-        TextView skipButton = (TextView) i_2.g(root, 2131296383);
+        TextView skipButton = (TextView) ViewBindings.findChildViewById(root, 2131296383);
         if (skipButton != null) {
             missingId = 2131296575;
-            if ((ImageView) i_2.g(root, 2131296575) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131296575) != null) {
                 missingId = 2131296592;
-                if ((ImageView) i_2.g(root, 2131296592) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, 2131296592) != null) {
                     missingId = 2131296997;
-                    if ((TextView) i_2.g(root, 2131296997) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131296997) != null) {
                         missingId = 2131297094;
-                        TextView option1 = (TextView) i_2.g(root, 2131297094);
+                        TextView option1 = (TextView) ViewBindings.findChildViewById(root, 2131297094);
                         if (option1 != null) {
                             missingId = 2131297096;
-                            TextView option2 = (TextView) i_2.g(root, 2131297096);
+                            TextView option2 = (TextView) ViewBindings.findChildViewById(root, 2131297096);
                             if (option2 != null) {
                                 missingId = 2131297097;
-                                TextView option3 = (TextView) i_2.g(root, 2131297097);
+                                TextView option3 = (TextView) ViewBindings.findChildViewById(root, 2131297097);
                                 if (option3 != null) {
                                     missingId = 2131297098;
-                                    TextView option4 = (TextView) i_2.g(root, 2131297098);
+                                    TextView option4 = (TextView) ViewBindings.findChildViewById(root, 2131297098);
                                     if (option4 != null) {
                                         missingId = 2131297099;
-                                        TextView option5 = (TextView) i_2.g(root, 2131297099);
+                                        TextView option5 = (TextView) ViewBindings.findChildViewById(root, 2131297099);
                                         if (option5 != null) {
                                             missingId = 2131297100;
-                                            TextView option6 = (TextView) i_2.g(root, 2131297100);
+                                            TextView option6 = (TextView) ViewBindings.findChildViewById(root, 2131297100);
                                             if (option6 != null) {
                                                 missingId = 2131297101;
-                                                TextView option7 = (TextView) i_2.g(root, 2131297101);
+                                                TextView option7 = (TextView) ViewBindings.findChildViewById(root, 2131297101);
                                                 if (option7 != null) {
                                                     missingId = 2131297102;
-                                                    TextView option8 = (TextView) i_2.g(root, 2131297102);
+                                                    TextView option8 = (TextView) ViewBindings.findChildViewById(root, 2131297102);
                                                     if (option8 != null) {
                                                         // The layout's root must be a LinearLayout, or the
                                                         // cast throws.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
@@ -62,43 +62,43 @@ public class IntroTwoActivity extends AppCompatActivity {
         int missingId = 2131296383;
         // The check order is the skip button, two images, a TextView, then option1 to option10.
         // missingId is set before each lookup, so the error names the first absent view.
-        TextView skipButton = (TextView) i_2.g(root, 2131296383);
+        TextView skipButton = (TextView) ViewBindings.findChildViewById(root, 2131296383);
         if (skipButton != null) {
             missingId = 2131296575;
-            if ((ImageView) i_2.g(root, 2131296575) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131296575) != null) {
                 missingId = 2131296592;
-                if ((ImageView) i_2.g(root, 2131296592) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, 2131296592) != null) {
                     missingId = 2131296997;
-                    if ((TextView) i_2.g(root, 2131296997) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131296997) != null) {
                         missingId = 2131297094;
-                        TextView option1 = (TextView) i_2.g(root, 2131297094);
+                        TextView option1 = (TextView) ViewBindings.findChildViewById(root, 2131297094);
                         if (option1 != null) {
                             missingId = 2131297095;
-                            TextView option2 = (TextView) i_2.g(root, 2131297095);
+                            TextView option2 = (TextView) ViewBindings.findChildViewById(root, 2131297095);
                             if (option2 != null) {
                                 missingId = 2131297096;
-                                TextView option3 = (TextView) i_2.g(root, 2131297096);
+                                TextView option3 = (TextView) ViewBindings.findChildViewById(root, 2131297096);
                                 if (option3 != null) {
                                     missingId = 2131297097;
-                                    TextView option4 = (TextView) i_2.g(root, 2131297097);
+                                    TextView option4 = (TextView) ViewBindings.findChildViewById(root, 2131297097);
                                     if (option4 != null) {
                                         missingId = 2131297098;
-                                        TextView option5 = (TextView) i_2.g(root, 2131297098);
+                                        TextView option5 = (TextView) ViewBindings.findChildViewById(root, 2131297098);
                                         if (option5 != null) {
                                             missingId = 2131297099;
-                                            TextView option6 = (TextView) i_2.g(root, 2131297099);
+                                            TextView option6 = (TextView) ViewBindings.findChildViewById(root, 2131297099);
                                             if (option6 != null) {
                                                 missingId = 2131297100;
-                                                TextView option7 = (TextView) i_2.g(root, 2131297100);
+                                                TextView option7 = (TextView) ViewBindings.findChildViewById(root, 2131297100);
                                                 if (option7 != null) {
                                                     missingId = 2131297101;
-                                                    TextView option8 = (TextView) i_2.g(root, 2131297101);
+                                                    TextView option8 = (TextView) ViewBindings.findChildViewById(root, 2131297101);
                                                     if (option8 != null) {
                                                         missingId = 2131297102;
-                                                        TextView option9 = (TextView) i_2.g(root, 2131297102);
+                                                        TextView option9 = (TextView) ViewBindings.findChildViewById(root, 2131297102);
                                                         if (option9 != null) {
                                                             missingId = 2131297103;
-                                                            TextView option10 = (TextView) i_2.g(root, 2131297103);
+                                                            TextView option10 = (TextView) ViewBindings.findChildViewById(root, 2131297103);
                                                             if (option10 != null) {
                                                                 // Assumes a LinearLayout root; any other root type
                                                                 // throws ClassCastException.

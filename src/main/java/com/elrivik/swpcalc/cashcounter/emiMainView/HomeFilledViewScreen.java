@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import binding.HomeBinding;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.r_2;
 import com.karumi.dexter.Dexter;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
@@ -59,58 +59,58 @@ public class HomeFilledViewScreen extends AppCompatActivity {
         int missingId = 2131296590;
         // missingId is set before each lookup, so when a lookup returns null it already holds that
         // view's ID.
-        ImageView firstTile = (ImageView) i_2.g(view, 2131296590);
+        ImageView firstTile = (ImageView) ViewBindings.findChildViewById(view, 2131296590);
         if (firstTile != null) {
             missingId = 2131296591;
-            ImageView secondTile = (ImageView) i_2.g(view, 2131296591);
+            ImageView secondTile = (ImageView) ViewBindings.findChildViewById(view, 2131296591);
             if (secondTile != null) {
                 missingId = 2131296595;
-                ImageView thirdTile = (ImageView) i_2.g(view, 2131296595);
+                ImageView thirdTile = (ImageView) ViewBindings.findChildViewById(view, 2131296595);
                 if (thirdTile != null) {
                     missingId = 2131296598;
-                    ImageView fourthTile = (ImageView) i_2.g(view, 2131296598);
+                    ImageView fourthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296598);
                     if (fourthTile != null) {
                         missingId = 2131296602;
-                        ImageView fifthTile = (ImageView) i_2.g(view, 2131296602);
+                        ImageView fifthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296602);
                         if (fifthTile != null) {
                             missingId = 2131296604;
-                            ImageView sixthTile = (ImageView) i_2.g(view, 2131296604);
+                            ImageView sixthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296604);
                             if (sixthTile != null) {
                                 missingId = 2131296605;
-                                ImageView emiGuideButton = (ImageView) i_2.g(view, 2131296605);
+                                ImageView emiGuideButton = (ImageView) ViewBindings.findChildViewById(view, 2131296605);
                                 if (emiGuideButton != null) {
                                     missingId = 2131296610;
-                                    ImageView eighthTile = (ImageView) i_2.g(view, 2131296610);
+                                    ImageView eighthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296610);
                                     if (eighthTile != null) {
                                         missingId = 2131296613;
-                                        ImageView ninthTile = (ImageView) i_2.g(view, 2131296613);
+                                        ImageView ninthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296613);
                                         if (ninthTile != null) {
                                             missingId = 2131296614;
-                                            ImageView tenthTile = (ImageView) i_2.g(view, 2131296614);
+                                            ImageView tenthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296614);
                                             if (tenthTile != null) {
                                                 missingId = 2131296615;
-                                                ImageView eleventhTile = (ImageView) i_2.g(view, 2131296615);
+                                                ImageView eleventhTile = (ImageView) ViewBindings.findChildViewById(view, 2131296615);
                                                 if (eleventhTile != null) {
                                                     missingId = 2131296619;
-                                                    ImageView twelfthTile = (ImageView) i_2.g(view, 2131296619);
+                                                    ImageView twelfthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296619);
                                                     if (twelfthTile != null) {
                                                         missingId = 2131296621;
-                                                        ImageView thirteenthTile = (ImageView) i_2.g(view, 2131296621);
+                                                        ImageView thirteenthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296621);
                                                         if (thirteenthTile != null) {
                                                             missingId = 2131296625;
-                                                            ImageView fourteenthTile = (ImageView) i_2.g(view, 2131296625);
+                                                            ImageView fourteenthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296625);
                                                             if (fourteenthTile != null) {
                                                                 missingId = 2131296626;
-                                                                ImageView fifteenthTile = (ImageView) i_2.g(view, 2131296626);
+                                                                ImageView fifteenthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296626);
                                                                 if (fifteenthTile != null) {
                                                                     missingId = 2131296637;
-                                                                    ImageView sixteenthTile = (ImageView) i_2.g(view, 2131296637);
+                                                                    ImageView sixteenthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296637);
                                                                     if (sixteenthTile != null) {
                                                                         missingId = 2131296641;
-                                                                        ImageView seventeenthTile = (ImageView) i_2.g(view, 2131296641);
+                                                                        ImageView seventeenthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296641);
                                                                         if (seventeenthTile != null) {
                                                                             missingId = 2131296644;
-                                                                            ImageView eighteenthTile = (ImageView) i_2.g(view, 2131296644);
+                                                                            ImageView eighteenthTile = (ImageView) ViewBindings.findChildViewById(view, 2131296644);
                                                                             if (eighteenthTile != null) {
                                                                                 // All eighteen lookups returned non-null. This is
                                                                                 // the only path that sets viewBinding; every other

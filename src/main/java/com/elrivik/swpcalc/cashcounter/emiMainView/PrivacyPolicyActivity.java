@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.L1;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,15 +33,15 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131492926, null, false);
         // Bind every required view; the first one that is missing is reported below.
         int missingId = 2131296375;
-        TextView firstTextView = (TextView) i_2.g(view, 2131296375);
+        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131296375);
         if (firstTextView != null) {
             missingId = 2131296592;
-            if ((ImageView) i_2.g(view, 2131296592) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131296592) != null) {
                 missingId = 2131296827;
-                TextView secondTextView = (TextView) i_2.g(view, 2131296827);
+                TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131296827);
                 if (secondTextView != null) {
                     missingId = 2131296997;
-                    if ((TextView) i_2.g(view, 2131296997) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131296997) != null) {
                         LinearLayout root = (LinearLayout) view;
                         L1 binding = new L1();
                         binding.p = firstTextView;

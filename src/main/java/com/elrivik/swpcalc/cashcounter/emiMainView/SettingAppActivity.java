@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import customtab.CustomTabLauncher;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.R;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
@@ -42,21 +42,21 @@ public class SettingAppActivity extends AppCompatActivity {
         int missingId = R.id.settingQuiz;
         // missingId is not advanced before the settingClose lookup. The else branch below sets it
         // instead, so a missing close button is still reported by its own ID.
-        if ((ImageView) i_2.g(view, R.id.settingQuiz) != null) {
-            if ((ImageView) i_2.g(view, R.id.settingClose) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.settingQuiz) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.settingClose) != null) {
                 missingId = 2131296634;
-                ImageView firstOption = (ImageView) i_2.g(view, 2131296634);
+                ImageView firstOption = (ImageView) ViewBindings.findChildViewById(view, 2131296634);
                 if (firstOption != null) {
                     missingId = 2131296639;
-                    ImageView secondOption = (ImageView) i_2.g(view, 2131296639);
+                    ImageView secondOption = (ImageView) ViewBindings.findChildViewById(view, 2131296639);
                     if (secondOption != null) {
                         missingId = 2131296643;
-                        ImageView thirdOption = (ImageView) i_2.g(view, 2131296643);
+                        ImageView thirdOption = (ImageView) ViewBindings.findChildViewById(view, 2131296643);
                         if (thirdOption != null) {
                             LinearLayout root = (LinearLayout) view;
                             // This lookup runs after root is cast. When it returns null, missingId
                             // is set after the block below.
-                            if ((TextView) i_2.g(view, 2131296997) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131296997) != null) {
                                 this.viewBinding = new SettingBinding(root, firstOption, secondOption, thirdOption);
                                 setContentView(root);
                                 // Fetched again by ID after setContentView; the same ID was found

@@ -1,17 +1,17 @@
-package com.facebook.appevents;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for an obfuscated view-binding helper (ViewBindings.findChildViewById): finds a view by
- * id among the children of the root, or null.
+ * Stand-in for the view-binding helper ViewBindings: findChildViewById finds a view by id among
+ * the children of the root, or null.
  */
-public final class i_2 {
-    private i_2() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
-    public static View g(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
