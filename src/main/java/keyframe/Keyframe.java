@@ -1,6 +1,6 @@
 package keyframe;
 
-import W0.i_2;
+import com.airbnb.lottie.LottieComposition;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -14,7 +14,7 @@ public class Keyframe {
     public float endProgress;
     public final Interpolator interpolator;
     public Object endValue;
-    public final i_2 composition;
+    public final LottieComposition composition;
     public final Object startValue;
     public final Interpolator xInterpolator;
     public final float startFrame;
@@ -28,9 +28,9 @@ public class Keyframe {
     public PointF pathCp2;
 
     /**
-     * End progress is start progress plus the frame span divided by composition.m minus
-     * composition.l. With l 0, m 100, start 25 and end 75 this is 0.25 + 0.5 = 0.75. It is 1 when
-     * there is no composition.
+     * End progress is start progress plus the frame span divided by composition.endFrame
+     * minus composition.startFrame. With 0 and 100 there, start 25 and end 75 this is 0.25 + 0.5 =
+     * 0.75. It is 1 when there is no composition.
      */
     public final float getEndProgress() {
         if (this.composition == null) {
@@ -41,17 +41,17 @@ public class Keyframe {
             if (this.endFrame == null) {
                 this.endProgress = 1.0F;
             } else {
-                // The value is cached, so reassigning endFrame later does not update it. Equal m
-                // and l divide by zero.
-                this.endProgress = getStartProgress() + ((this.endFrame - this.startFrame) / (this.composition.m - this.composition.l));
+                // The value is cached, so reassigning endFrame later does not update it. Equal
+                // composition frames divide by zero.
+                this.endProgress = getStartProgress() + ((this.endFrame - this.startFrame) / (this.composition.endFrame - this.composition.startFrame));
             }
         }
         return this.endProgress;
     }
 
     /**
-     * Maps startFrame onto composition.l to m. With l 0, m 100 and start 25 this gives 0.25. It is
-     * 0 when there is no composition.
+     * Maps startFrame onto composition.startFrame to endFrame. With 0 and 100 there and start 25
+     * this gives 0.25. It is 0 when there is no composition.
      */
     public final float getStartProgress() {
         if (this.composition == null) {
@@ -60,7 +60,7 @@ public class Keyframe {
         // Float.MIN_VALUE marks a value not yet computed. It is the smallest positive float, not a
         // negative number.
         if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = (this.startFrame - this.composition.l) / (this.composition.m - this.composition.l);
+            this.startProgress = (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
         }
         return this.startProgress;
     }
@@ -78,7 +78,7 @@ public class Keyframe {
         return "Keyframe{" + "startValue=" + this.startValue + ", endValue=" + this.endValue + ", startFrame=" + this.startFrame + ", endFrame=" + this.endFrame + ", interpolator=" + this.interpolator + '}';
     }
 
-    public Keyframe(i_2 composition, Object _startValue, Object _endValue, Interpolator _interpolator, Interpolator _xInterpolator, Interpolator _yInterpolator, float _startFrame, Float _endFrame) {
+    public Keyframe(LottieComposition composition, Object _startValue, Object _endValue, Interpolator _interpolator, Interpolator _xInterpolator, Interpolator _yInterpolator, float _startFrame, Float _endFrame) {
         // Every constructor sets the same initial cached values and progress markers, so keep them
         // in step.
         this.startValueFloat = -3987645.8F;
@@ -99,7 +99,7 @@ public class Keyframe {
         this.endFrame = _endFrame;
     }
 
-    public Keyframe(i_2 composition, Object _startValue, Object _endValue, Interpolator _interpolator, float _startFrame, Float _endFrame) {
+    public Keyframe(LottieComposition composition, Object _startValue, Object _endValue, Interpolator _interpolator, float _startFrame, Float _endFrame) {
         this.startValueFloat = -3987645.8F;
         this.endValueFloat = -3987645.8F;
         this.startValueInt = 784923401;
@@ -121,7 +121,7 @@ public class Keyframe {
     /**
      * In this split x/y form endFrame stays null, so end progress is 1.
      */
-    public Keyframe(i_2 composition, Object _startValue, Object _endValue, Interpolator _xInterpolator, Interpolator _yInterpolator, float _startFrame) {
+    public Keyframe(LottieComposition composition, Object _startValue, Object _endValue, Interpolator _xInterpolator, Interpolator _yInterpolator, float _startFrame) {
         this.startValueFloat = -3987645.8F;
         this.endValueFloat = -3987645.8F;
         this.startValueInt = 784923401;

@@ -17,6 +17,7 @@ import app.options.Option;
 import app.options.Options;
 import app.threading.DispatchExecutor;
 import app.threading.MainThreadDispatcher;
+import com.airbnb.lottie.LottieComposition;
 import com.google.android.datatransport.runtime.backends.CreationContextFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
@@ -41,9 +42,9 @@ public class LibraryPartsTest {
 
     @Test
     public void keyframeProgressFollowsTheCompositionFrames() {
-        W0.i_2 composition = new W0.i_2();
-        composition.l = 10f;
-        composition.m = 110f;
+        LottieComposition composition = new LottieComposition();
+        composition.startFrame = 10f;
+        composition.endFrame = 110f;
         Keyframe keyframe = new Keyframe(composition, 1, 2, null, 35f, 85f);
         assertEquals(0.25f, keyframe.getStartProgress(), 1e-6);
         assertEquals(0.75f, keyframe.getEndProgress(), 1e-6);
