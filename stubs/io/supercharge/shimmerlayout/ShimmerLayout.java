@@ -1,5 +1,5 @@
 // Stand-in for io.supercharge.shimmerlayout.ShimmerLayout, a frame that shimmers over its children
-// while an ad loads. c() (startShimmerAnimation) only records that the shimmer runs.
+// while an ad loads. startShimmerAnimation() only records that the shimmer runs.
 package io.supercharge.shimmerlayout;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class ShimmerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void c() {
+    public void startShimmerAnimation() {
         shimmering = true;
     }
 }

@@ -24,7 +24,7 @@ public class AdViewBig extends LinearLayout {
                 .inflate(2131493039, this);
         ShimmerLayout shimmerLayout = (ShimmerLayout) findViewById(2131296968);
         // The shimmer starts before the edit-mode check, so the layout preview animates too.
-        shimmerLayout.c();
+        shimmerLayout.startShimmerAnimation();
 
         // In the layout editor no ad is requested and adContainer is left unchanged.
         if (isInEditMode()) {

@@ -23,7 +23,7 @@ public class AdViewMedium extends LinearLayout {
         LinearLayout self = (LinearLayout) layoutInflater
                 .inflate(2131493041, this);
         ShimmerLayout shimmerLayout = (ShimmerLayout) findViewById(2131296968);
-        shimmerLayout.c();
+        shimmerLayout.startShimmerAnimation();
 
         // In the layout editor no ad is requested and adContainer is left unchanged.
         if (isInEditMode()) {

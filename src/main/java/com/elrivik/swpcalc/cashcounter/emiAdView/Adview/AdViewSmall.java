@@ -23,7 +23,7 @@ public class AdViewSmall extends LinearLayout {
         super(context, attrs);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         LinearLayout self = (LinearLayout) layoutInflater.inflate(2131493043, this);
-        ((ShimmerLayout) self.findViewById(2131296968)).c();
+        ((ShimmerLayout) self.findViewById(2131296968)).startShimmerAnimation();
         LinearLayout loadingView = self.findViewById(2131296957);
         LinearLayout adContainer = self.findViewById(2131296956);
 
