@@ -28,6 +28,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
 import com.bumptech.glide.load.model.UriLoader;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.datatransport.Priority;
@@ -81,9 +83,6 @@ import p3.j1_2;
 
 import t3.o_2;
 
-
-import u1.B_2;
-
 /**
  * One class serves many unrelated callbacks. `kind` picks the behaviour and fixes what `target`
  * must hold; each method casts `target` to the type its kind expects, so a mismatched pair fails
@@ -119,7 +118,7 @@ public final class MultiPurposeHandler implements
                 target = new ArrayDeque();
                 break;
             case 11:
-                target = TimeModule_EventClockFactory.INSTANCE;
+                target = TimeModule_EventClockFactory.create();
                 break;
             case 15:
                 target = new u1.A_2(7);
@@ -500,9 +499,9 @@ public final class MultiPurposeHandler implements
                 loader = new u1.c_2(loaderRegObj, 1);
                 break;
             case 17:
-                B_2 resConfig = B_2.b;
+                UnitModelLoader resConfig = UnitModelLoader.getInstance();
                 Resources resObj = (Resources) target;
-                loader = new u1.b_2(resObj, resConfig);
+                loader = new ResourceLoader(resObj, resConfig);
                 break;
             case 19:
                 loader = new UriLoader(this);

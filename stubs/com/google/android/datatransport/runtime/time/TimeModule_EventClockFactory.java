@@ -1,11 +1,15 @@
 // Stand-in for the transport runtime's event clock provider (TimeModule_EventClockFactory);
-// INSTANCE is its instance.
+// create() gives its instance.
 package com.google.android.datatransport.runtime.time;
 
 import javax.inject.Provider;
 
 public class TimeModule_EventClockFactory implements Provider {
-    public static final TimeModule_EventClockFactory INSTANCE = new TimeModule_EventClockFactory();
+    private static final TimeModule_EventClockFactory INSTANCE = new TimeModule_EventClockFactory();
+
+    public static TimeModule_EventClockFactory create() {
+        return INSTANCE;
+    }
 
     @Override
     public Object get() {
