@@ -1,12 +1,12 @@
 package providers;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Stand-in for the transport library's shared generated provider: kind 0 yields the wall clock,
  * kind 1 the event store's schema version.
  */
-public final class SharedProvider implements ValueProvider {
+public final class SharedProvider implements Provider {
     public final int kind;
 
     public SharedProvider(int kind) {
@@ -16,7 +16,7 @@ public final class SharedProvider implements ValueProvider {
     @Override
     public Object get() {
         if (kind == 0) {
-            return (sources.Source) System::currentTimeMillis;
+            return (com.google.android.datatransport.runtime.time.Clock) System::currentTimeMillis;
         }
         return storage.StoreModule.SCHEMA_VERSION;
     }

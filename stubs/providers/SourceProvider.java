@@ -1,12 +1,12 @@
 package providers;
 
 import android.os.SystemClock;
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /** Stand-in for the transport library's uptime clock provider. */
-public final class SourceProvider implements ValueProvider {
+public final class SourceProvider implements Provider {
     @Override
     public Object get() {
-        return (sources.Source) SystemClock::elapsedRealtime;
+        return (com.google.android.datatransport.runtime.time.Clock) SystemClock::elapsedRealtime;
     }
 }

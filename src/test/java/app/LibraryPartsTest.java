@@ -12,14 +12,16 @@ import android.content.Context;
 import android.os.Looper;
 import app.backend.BackendRegistry;
 import app.backend.ProviderFactory;
-import app.backend.TransportBackend;
-import app.backend.TransportConfig;
 import app.callbacks.MultiPurposeHandler;
 import app.options.Option;
 import app.options.Options;
 import app.threading.DispatchExecutor;
 import app.threading.MainThreadDispatcher;
-import com.onesignal.core.internal.preferences.impl.c_2;
+import com.airbnb.lottie.LottieComposition;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.onesignal.core.internal.preferences.impl.PreferencesService;
 import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import storage.StoreHelper;
 import suppression.ThrowableSuppressor;
 
 /** The library-like packages: what each public call computes. */
@@ -41,9 +42,9 @@ public class LibraryPartsTest {
 
     @Test
     public void keyframeProgressFollowsTheCompositionFrames() {
-        W0.i_2 composition = new W0.i_2();
-        composition.l = 10f;
-        composition.m = 110f;
+        LottieComposition composition = new LottieComposition();
+        composition.startFrame = 10f;
+        composition.endFrame = 110f;
         Keyframe keyframe = new Keyframe(composition, 1, 2, null, 35f, 85f);
         assertEquals(0.25f, keyframe.getStartProgress(), 1e-6);
         assertEquals(0.75f, keyframe.getEndProgress(), 1e-6);
@@ -64,7 +65,7 @@ public class LibraryPartsTest {
         options.values.put(timeout, null);
         assertNull(options.getValue(timeout));
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        options.updateDigest(digest);
+        options.updateDiskCacheKey(digest);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(), digest.digest());
         assertArrayEquals("timeout".getBytes("UTF-8"), timeout.keyBytes);
         assertThrows(IllegalArgumentException.class, () -> Option.of(1, ""));
@@ -98,7 +99,7 @@ public class LibraryPartsTest {
 
     @Test
     public void locationTimeStartsTenMinutesBackUntilSaved() {
-        LocationTimeStore store = new LocationTimeStore(new c_2(context));
+        LocationTimeStore store = new LocationTimeStore(new PreferencesService(context));
         assertEquals(-600000L, store.getLastLocationTime());
         store.setLastLocationTime(1700000000000L);
         assertEquals(1700000000000L, store.getLastLocationTime());
@@ -106,15 +107,15 @@ public class LibraryPartsTest {
 
     @Test
     public void registryCachesKnownBackendsOnly() {
-        TransportConfig config = (TransportConfig) new ProviderFactory(new MultiPurposeHandler(context, 6), 0).get();
-        assertSame(context, config.context);
+        CreationContextFactory config = (CreationContextFactory) new ProviderFactory(new MultiPurposeHandler(context, 6), 0).get();
+        assertSame(context, config.applicationContext);
         BackendRegistry registry = new BackendRegistry(context, config);
         TransportBackend backend = registry.getBackend("cct");
         assertSame(backend, registry.getBackend("cct"));
-        assertEquals("cct", backend.creationContext.name);
+        assertEquals("cct", backend.creationContext.backendName);
         assertNull(registry.getBackend("x"));
         ProviderFactory stores = new ProviderFactory(new MultiPurposeHandler(context, 6), 1);
         assertNotSame(stores.get(), stores.get());
-        assertTrue(stores.get() instanceof StoreHelper);
+        assertTrue(stores.get() instanceof SchemaManager);
     }
 }

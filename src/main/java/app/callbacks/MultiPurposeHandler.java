@@ -14,16 +14,40 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.AdapterHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerClientImpl;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.android.installreferrer.commons.InstallReferrerCommons;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.E4_2;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
+import com.google.firebase.crashlytics.internal.network.HttpRequestFactory;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsSpiCall;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonParser;
+import com.google.firebase.crashlytics.internal.settings.SettingsRequest;
 import com.elrivik.swpcalc.cashcounter.calculatorView.CompareCalFilledScreen;
 import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
 import com.elrivik.swpcalc.cashcounter.calculatorView.SWPCalFilledScreen;
@@ -49,7 +73,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n.m_2;
+import javax.inject.Provider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,18 +86,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import u0.D_2;
-import u0.E_2;
-import u0.J_2;
-import u0.S_2;
-import u0.b0;
-
-import u1.B_2;
-import u1.C_2;
-import u1.s_2;
-import u1.t_2;
-import u1.y_2;
-
 /**
  * One class serves many unrelated callbacks. `kind` picks the behaviour and fixes what `target`
  * must hold; each method casts `target` to the type its kind expects, so a mismatched pair fails
@@ -82,13 +94,13 @@ import u1.y_2;
 public final class MultiPurposeHandler implements
         AdClosedListener,
         InstallReferrerStateListener,
-        a7.a_2,
+        Provider,
         Q_2,
         SuccessContinuation,
-        b0,
-        t_2,
-        o1.b_2,
-        C_2 {
+        ViewBoundsCheck.Callback,
+        ModelLoaderFactory,
+        Encoder,
+        UriLoader.LocalUriFetcherFactory {
 
     // Selects which of the implemented behaviours this instance provides
     public final int kind;
@@ -109,7 +121,7 @@ public final class MultiPurposeHandler implements
                 target = new ArrayDeque();
                 break;
             case 11:
-                target = w2.a_2.a;
+                target = TimeModule_EventClockFactory.create();
                 break;
             case 15:
                 target = new u1.A_2(7);
@@ -243,44 +255,44 @@ public final class MultiPurposeHandler implements
                 return target;
             default:
                 // Scheduler configuration for each priority
-                w2.b_2 clock = (w2.b_2) ((a7.a_2) target).get();
+                WallTimeClock clock = (WallTimeClock) ((Provider) target).get();
                 HashMap priorityConfigs = new HashMap();
-                k2.d_2 defaultPriority = k2.d_2.DEFAULT;
+                Priority defaultPriority = Priority.DEFAULT;
                 Set defaultFlags = Collections.emptySet();
                 if (defaultFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // DEFAULT gets 30000 and 86400000 (30 s and one day when counted in milliseconds)
                 // and no flags.
-                priorityConfigs.put(defaultPriority, new t2.b_2(30000L, 86400000L, defaultFlags));
-                k2.d_2 highestPriority = k2.d_2.HIGHEST;
+                priorityConfigs.put(defaultPriority, new AutoValue_SchedulerConfig_ConfigValue(30000L, 86400000L, defaultFlags));
+                Priority highestPriority = Priority.HIGHEST;
                 Set highestFlags = Collections.emptySet();
                 if (highestFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // HIGHEST gets 1000 (1 s) and the same one-day value.
-                priorityConfigs.put(highestPriority, new t2.b_2(1000L, 86400000L, highestFlags));
-                k2.d_2 veryLowPriority = k2.d_2.VERY_LOW;
+                priorityConfigs.put(highestPriority, new AutoValue_SchedulerConfig_ConfigValue(1000L, 86400000L, highestFlags));
+                Priority veryLowPriority = Priority.VERY_LOW;
                 if (Collections.emptySet() == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // VERY_LOW uses one day for both values and carries the DEVICE_IDLE flag.
-                t2.d_2[] veryLowFlagValues = {t2.d_2.DEVICE_IDLE};
+                SchedulerConfig.Flag[] veryLowFlagValues = {SchedulerConfig.Flag.DEVICE_IDLE};
                 Set veryLowFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(veryLowFlagValues)));
                 if (veryLowFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                priorityConfigs.put(veryLowPriority, new t2.b_2(86400000L, 86400000L, veryLowFlags));
+                priorityConfigs.put(veryLowPriority, new AutoValue_SchedulerConfig_ConfigValue(86400000L, 86400000L, veryLowFlags));
                 if (clock == null) {
                     throw new NullPointerException("missing required property: clock");
                 }
-                // Every k2.d_2 value needs an entry. Adding a priority without adding it above
+                // Every Priority value needs an entry. Adding a priority without adding it above
                 // makes this throw.
-                if (priorityConfigs.keySet().size() < k2.d_2.values().length) {
+                if (priorityConfigs.keySet().size() < Priority.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
                 new HashMap();
-                return new t2.a_2(clock, priorityConfigs);
+                return new AutoValue_SchedulerConfig(clock, priorityConfigs);
         }
     }
     /**
@@ -288,10 +300,10 @@ public final class MultiPurposeHandler implements
      * is logged and gives false instead of being thrown.
      */
     @Override
-    public boolean j(Object model, File destination, o1.i_2 file) {
+    public boolean encode(Object model, File destination, com.bumptech.glide.load.Options file) {
         InputStream inputStream = (InputStream) model;
-        E4_2 bufferPool = (E4_2) target;
-        byte[] buffer = (byte[]) bufferPool.c(byte[].class, 65536);
+        LruArrayPool bufferPool = (LruArrayPool) target;
+        byte[] buffer = (byte[]) bufferPool.get(65536, byte[].class);
         boolean copied = false;
         OutputStream fos = null;
         try {
@@ -323,7 +335,7 @@ public final class MultiPurposeHandler implements
             }
             // The buffer goes back to the pool on every path. Skipping this on the error path
             // would keep the array out of the pool.
-            bufferPool.g(buffer);
+            bufferPool.put(buffer);
             throw th;
         }
         // After a successful copy fos is already closed; the second close has its error ignored.
@@ -333,21 +345,22 @@ public final class MultiPurposeHandler implements
             } catch (IOException ignored) {
             }
         }
-        bufferPool.g(buffer);
+        bufferPool.put(buffer);
         return copied;
     }
     /**
-     * Scans the children for a holder at position, skipping those where i() is true. A match
-     * where t.n is false is returned at once. If every match has t.n true, the result is null.
+     * Scans the children for a holder at position, skipping those where isRemoved() is true. A
+     * match that mChildHelper.isHidden finds not hidden is returned at once. If every match is
+     * hidden, the result is null.
      */
-    public S_2 findViewHolderForPosition(int position) {
-        S_2 found = null;
+    public RecyclerView.ViewHolder findViewHolderForPosition(int position) {
+        RecyclerView.ViewHolder found = null;
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.t.l();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            S_2 holder = RecyclerView.I(recyclerView.t.k(i));
-            if (holder != null && !holder.i() && holder.c == position) {
-                if (!recyclerView.t.n(holder.a)) {
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            if (holder != null && !holder.isRemoved() && holder.mPosition == position) {
+                if (!recyclerView.mChildHelper.isHidden(holder.itemView)) {
                     found = holder;
                     break;
                 } else {
@@ -358,7 +371,7 @@ public final class MultiPurposeHandler implements
         if (found == null) {
             return null;
         }
-        if (recyclerView.t.n(found.a)) {
+        if (recyclerView.mChildHelper.isHidden(found.itemView)) {
             return null;
         }
         return found;
@@ -372,30 +385,30 @@ public final class MultiPurposeHandler implements
         ((j1_2) target).y(networkError, errorCode, exception, data);
     }
     /**
-     * Payload types 1, 2, 4 and 8 each map to one call on A with b and d. Any other type is
-     * ignored.
+     * Payload types 1, 2, 4 and 8 each map to one call on mLayout with positionStart and
+     * itemCount. Any other type is ignored.
      */
-    public void dispatchUpdate(u0.a_2 updatePayload) {
-        int payloadType = updatePayload.a;
+    public void dispatchUpdate(AdapterHelper.UpdateOp updatePayload) {
+        int payloadType = updatePayload.cmd;
         RecyclerView recyclerView = (RecyclerView) target;
         if (payloadType != 1) {
             if (payloadType != 2) {
                 if (payloadType != 4) {
                     if (payloadType == 8) {
-                        recyclerView.A.Y(updatePayload.b, updatePayload.d);
+                        recyclerView.mLayout.onItemsMoved(updatePayload.positionStart, updatePayload.itemCount);
                     }
                 } else {
-                    recyclerView.A.a0(updatePayload.b, updatePayload.d);
+                    recyclerView.mLayout.onItemsUpdated(updatePayload.positionStart, updatePayload.itemCount);
                 }
             } else {
-                recyclerView.A.Z(updatePayload.b, updatePayload.d);
+                recyclerView.mLayout.onItemsRemoved(updatePayload.positionStart, updatePayload.itemCount);
             }
         } else {
-            recyclerView.A.W(updatePayload.b, updatePayload.d);
+            recyclerView.mLayout.onItemsAdded(updatePayload.positionStart, updatePayload.itemCount);
         }
     }
     @Override
-    public com.bumptech.glide.load.data.e_2 f(Uri uri) {
+    public DataFetcher build(Uri uri) {
         return new n_2(1, uri, (ContentResolver) target);
     }
     /**
@@ -405,19 +418,19 @@ public final class MultiPurposeHandler implements
     @Override
     public Task then(Object obj) throws JSONException {
         Void ignoredVoid = (Void) obj;
-        J0.s_2 settingsProvider = (J0.s_2) target;
-        R0.c_2 requestHelper = (R0.c_2) settingsProvider.u;
-        r4.c_2 settingsRequest = (r4.c_2) settingsProvider.q;
-        String url = (String) requestHelper.p;
+        SettingsController settingsProvider = (SettingsController) target;
+        DefaultSettingsSpiCall requestHelper = (DefaultSettingsSpiCall) settingsProvider.settingsSpiCall;
+        SettingsRequest settingsRequest = (SettingsRequest) settingsProvider.settingsRequest;
+        String url = (String) requestHelper.url;
         JSONObject settingsJson = null;
         try {
-            HashMap queryParams = R0.c_2.y(settingsRequest);
-            ((k4.j) requestHelper.q).getClass();
-            C1.c_2 httpRequest = new C1.c_2(queryParams, url);
-            HashMap headers = (HashMap) httpRequest.s;
+            HashMap queryParams = DefaultSettingsSpiCall.getQueryParamsFor(settingsRequest);
+            ((HttpRequestFactory) requestHelper.requestFactory).getClass();
+            HttpGetRequest httpRequest = new HttpGetRequest(queryParams, url);
+            HashMap headers = (HashMap) httpRequest.headers;
             headers.put("User-Agent", "Crashlytics Android SDK/19.0.3");
             headers.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
-            R0.c_2.t(httpRequest, settingsRequest);
+            DefaultSettingsSpiCall.applyHeadersTo(httpRequest, settingsRequest);
             String logMsg = "Requesting settings from " + url;
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", logMsg, null);
@@ -426,15 +439,15 @@ public final class MultiPurposeHandler implements
             if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", paramsMsg, null);
             }
-            // When C yields null, nothing below runs and no cache or preference is written.
-            settingsJson = requestHelper.C(httpRequest.u());
+            // When handleResponse yields null, nothing below runs and no cache or preference is written.
+            settingsJson = requestHelper.handleResponse(httpRequest.execute());
         } catch (IOException ioe) {
             Log.e("FirebaseCrashlytics", "Settings request failed.", ioe);
         }
         if (settingsJson != null) {
-            r4.a_2 settings = ((m_2) settingsProvider.r).g(settingsJson);
-            long expiresAt = settings.c;
-            ExitDialogCallback cache = (ExitDialogCallback) settingsProvider.t;
+            Settings settings = ((SettingsJsonParser) settingsProvider.settingsJsonParser).parseSettingsJson(settingsJson);
+            long expiresAt = settings.expiresAtMillis;
+            ExitDialogCallback cache = (ExitDialogCallback) settingsProvider.cachedSettingsIo;
             cache.getClass();
             if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
@@ -449,17 +462,17 @@ public final class MultiPurposeHandler implements
             } catch (Exception e) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
             } finally {
-                k4.g.c(writer, "Failed to close settings writer.");
+                CommonUtils.closeOrLog(writer, "Failed to close settings writer.");
             }
-            J0.s_2.c("Loaded settings: ", settingsJson);
-            String instanceId = settingsRequest.f;
-            Context context = (Context) settingsProvider.p;
+            SettingsController.logSettings("Loaded settings: ", settingsJson);
+            String instanceId = settingsRequest.instanceId;
+            Context context = (Context) settingsProvider.context;
             // Records the instance identifier that these settings were fetched for.
             SharedPreferences.Editor edit = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
             edit.putString("existing_instance_identifier", instanceId);
             edit.apply();
-            ((AtomicReference) settingsProvider.w_3).set(settings);
-            ((TaskCompletionSource) ((AtomicReference) settingsProvider.x).get()).trySetResult(settings);
+            ((AtomicReference) settingsProvider.settings).set(settings);
+            ((TaskCompletionSource) ((AtomicReference) settingsProvider.settingsTask).get()).trySetResult(settings);
         }
         return Tasks.forResult(null);
     }
@@ -468,17 +481,17 @@ public final class MultiPurposeHandler implements
      * ExitDialogCallback. loaderFactory is not used.
      */
     @Override
-    public s_2 l(y_2 loaderFactory) {
-        s_2 loader;
+    public ModelLoader build(MultiModelLoaderFactory loaderFactory) {
+        ModelLoader loader;
         switch (this.kind) {
             case 15:
                 loader = new u1.c_2((u1.A_2) target, 1);
                 break;
             case 17:
-                loader = new u1.b_2((Resources) target, B_2.b);
+                loader = new ResourceLoader((Resources) target, UnitModelLoader.getInstance());
                 break;
             case 19:
-                loader = new u1.D_2(this);
+                loader = new UriLoader(this);
                 break;
             default:
                 loader = new v1.a_2((ExitDialogCallback) target);
@@ -488,96 +501,96 @@ public final class MultiPurposeHandler implements
     /**
      * After itemCount items are inserted at positionStart, holders at positionStart or later move
      * up by itemCount. For example, inserting 3 at 5 moves 7 to 10 and leaves 4 alone. Children
-     * where p() is true are skipped; cached holders are not checked for p().
+     * where shouldIgnore() is true are skipped; cached holders are not checked for shouldIgnore().
      */
     public void onItemRangeInserted(int positionStart, int itemCount) {
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.t.l();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            S_2 holderItem = RecyclerView.I(recyclerView.t.k(i));
-            if (holderItem != null && !holderItem.p() && holderItem.c >= positionStart) {
-                holderItem.m(itemCount, false);
-                recyclerView.r0.f = true;
+            RecyclerView.ViewHolder holderItem = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            if (holderItem != null && !holderItem.shouldIgnore() && holderItem.mPosition >= positionStart) {
+                holderItem.offsetPosition(itemCount, false);
+                recyclerView.mState.mStructureChanged = true;
             }
         }
-        J_2 recycler = recyclerView.q;
-        ArrayList cachedViews = recycler.c;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
+        ArrayList cachedViews = recycler.mCachedViews;
         int cachedCount = cachedViews.size();
         for (int position = 0; position < cachedCount; position++) {
-            S_2 cacheHolder = (S_2) cachedViews.get(position);
-            if (cacheHolder != null && cacheHolder.c >= positionStart) {
-                cacheHolder.m(itemCount, true);
+            RecyclerView.ViewHolder cacheHolder = (RecyclerView.ViewHolder) cachedViews.get(position);
+            if (cacheHolder != null && cacheHolder.mPosition >= positionStart) {
+                cacheHolder.offsetPosition(itemCount, true);
             }
         }
         recyclerView.requestLayout();
-        recyclerView.u0_3 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
     /**
      * Top edge minus the decoration inset and the top margin. For example, top 100, inset 8 and
      * margin 4 give 88.
      */
     @Override
-    public int i(View view) {
-        E_2 params = (E_2) view.getLayoutParams();
-        D_2 manager = (D_2) target;
+    public int getChildStart(View view) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) target;
         manager.getClass();
-        return view.getTop() - ((E_2) view.getLayoutParams()).b.top - params.topMargin;
+        return view.getTop() - ((RecyclerView.LayoutParams) view.getLayoutParams()).mDecorInsets.top - params.topMargin;
     }
     /**
      * Flags holders in the range positionStart to positionStart+itemCount, excluding the end, as
      * changed; positionStart=2, itemCount=3 covers 2, 3 and 4. Cached holders in the range are
-     * also passed to e.
+     * also passed to recycleCachedViewAt.
      */
     public void markRangeChanged(int positionStart, int itemCount) {
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.t.l();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         int positionEnd = itemCount + positionStart;
         for (int position = 0; position < childCount; position++) {
-            View currentView = recyclerView.t.k(position);
-            S_2 itemHolder = RecyclerView.I(currentView);
-            if (itemHolder != null && !itemHolder.p()) {
-                int itemPos = itemHolder.c;
+            View currentView = recyclerView.mChildHelper.getUnfilteredChildAt(position);
+            RecyclerView.ViewHolder itemHolder = RecyclerView.getChildViewHolderInt(currentView);
+            if (itemHolder != null && !itemHolder.shouldIgnore()) {
+                int itemPos = itemHolder.mPosition;
                 if (itemPos >= positionStart && itemPos < positionEnd) {
-                    itemHolder.a(2);
-                    itemHolder.a(1024);
-                    ((E_2) currentView.getLayoutParams()).c = true;
+                    itemHolder.addFlags(2);
+                    itemHolder.addFlags(1024);
+                    ((RecyclerView.LayoutParams) currentView.getLayoutParams()).mInsetsDirty = true;
                 }
             }
         }
-        J_2 recycler = recyclerView.q;
-        ArrayList cachedViews = recycler.c;
-        // Runs from the end so that the indexes still to be visited stay valid if e removes
-        // entries.
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
+        ArrayList cachedViews = recycler.mCachedViews;
+        // Runs from the end so that the indexes still to be visited stay valid if
+        // recycleCachedViewAt removes entries.
         for (int position2 = cachedViews.size() - 1; position2 >= 0; position2--) {
-            S_2 cacheHolder = (S_2) cachedViews.get(position2);
+            RecyclerView.ViewHolder cacheHolder = (RecyclerView.ViewHolder) cachedViews.get(position2);
             if (cacheHolder != null) {
-                int cachePos = cacheHolder.c;
+                int cachePos = cacheHolder.mPosition;
                 if (cachePos >= positionStart && cachePos < positionEnd) {
-                    cacheHolder.a(2);
-                    recycler.e(position2);
+                    cacheHolder.addFlags(2);
+                    recycler.recycleCachedViewAt(position2);
                 }
             }
         }
-        recyclerView.v0 = true;
+        recyclerView.mItemsChanged = true;
     }
     @Override
-    public View s(int i) {
-        return ((D_2) target).u(i);
+    public View getChildAt(int i) {
+        return ((RecyclerView.LayoutManager) target).getChildAt(i);
     }
     @Override
-    public int t() {
-        return ((D_2) target).G();
+    public int getParentStart() {
+        return ((RecyclerView.LayoutManager) target).getPaddingTop();
     }
     /**
      * Bottom edge plus the decoration inset and the bottom margin; bottom 200, inset 8 and margin
      * 4 give 212.
      */
     @Override
-    public int v(View view) {
-        E_2 params = (E_2) view.getLayoutParams();
-        D_2 manager = (D_2) target;
+    public int getChildEnd(View view) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) target;
         manager.getClass();
-        return view.getBottom() + ((E_2) view.getLayoutParams()).b.bottom + params.bottomMargin;
+        return view.getBottom() + ((RecyclerView.LayoutParams) view.getLayoutParams()).mDecorInsets.bottom + params.bottomMargin;
     }
     /**
      * Moves an item from fromPosition to toPosition. The moved holder shifts by
@@ -588,7 +601,7 @@ public final class MultiPurposeHandler implements
     public void onItemMoved(int fromPosition, int toPosition) {
         int start, end, shift;
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.t.l();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         if (fromPosition < toPosition) {
             start = fromPosition;
             shift = -1;
@@ -599,20 +612,20 @@ public final class MultiPurposeHandler implements
             shift = 1;
         }
         for (int position = 0; position < childCount; position++) {
-            S_2 holderItem = RecyclerView.I(recyclerView.t.k(position));
+            RecyclerView.ViewHolder holderItem = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(position));
             if (holderItem != null) {
-                int itemPos = holderItem.c;
+                int itemPos = holderItem.mPosition;
                 if (itemPos >= start && itemPos <= end) {
                     if (itemPos == fromPosition) {
-                        holderItem.m(toPosition - fromPosition, false);
+                        holderItem.offsetPosition(toPosition - fromPosition, false);
                     } else {
-                        holderItem.m(shift, false);
+                        holderItem.offsetPosition(shift, false);
                     }
-                    recyclerView.r0.f = true;
+                    recyclerView.mState.mStructureChanged = true;
                 }
             }
         }
-        J_2 recycler = recyclerView.q;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
         recycler.getClass();
         // Gives the same start, end and shift as above; the cache pass uses the same range.
         if (fromPosition < toPosition) {
@@ -620,29 +633,29 @@ public final class MultiPurposeHandler implements
             start = fromPosition;
             shift = -1;
         }
-        ArrayList cachedViews = recycler.c;
+        ArrayList cachedViews = recycler.mCachedViews;
         int cachedCount = cachedViews.size();
         for (int position2 = 0; position2 < cachedCount; position2++) {
-            S_2 cacheHolder = (S_2) cachedViews.get(position2);
+            RecyclerView.ViewHolder cacheHolder = (RecyclerView.ViewHolder) cachedViews.get(position2);
             if (cacheHolder != null) {
-                int cachePos = cacheHolder.c;
+                int cachePos = cacheHolder.mPosition;
                 if (cachePos >= start && cachePos <= end) {
                     if (cachePos == fromPosition) {
-                        cacheHolder.m(toPosition - fromPosition, false);
+                        cacheHolder.offsetPosition(toPosition - fromPosition, false);
                     } else {
-                        cacheHolder.m(shift, false);
+                        cacheHolder.offsetPosition(shift, false);
                     }
                 }
             }
         }
         recyclerView.requestLayout();
-        recyclerView.u0_3 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
     @Override
-    public int e() {
-        D_2 manager = (D_2) target;
-        // o minus D().
-        return manager.o - manager.D();
+    public int getParentEnd() {
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) target;
+        // mHeight minus getPaddingBottom().
+        return manager.mHeight - manager.getPaddingBottom();
     }
     /**
      * Stores the bundle under the AdMobAdapter class name. If the bundle sets _emulatorLiveAds,

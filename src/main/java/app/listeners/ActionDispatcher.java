@@ -7,8 +7,10 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import com.elrivik.swpcalc.cashcounter.calculatorView.GoalCalculatorFilledScreen;
 import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
@@ -41,16 +43,21 @@ import guidelisteners.InsuranceGuideClickListener;
 import intro.click.IntroEightClickListener;
 import intro.click.IntroNineClickListener;
 import intro.click.IntroSixClickListener;
-import k4.C_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
 
-import n.A0_2;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 /**
  * One class serves several callback roles. `kind` selects the branch in onAdClosed, and each
  * branch casts `target` to its own type, so the pair given to a constructor must match or the cast
  * fails at dispatch time.
  */
-public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
+public final class ActionDispatcher implements AdClosedListener, ViewModelProvider.Factory, MenuItemHoverListener {
     public final int kind;
     public final Object target;
 
@@ -63,8 +70,8 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
      * Runs under the controller's monitor, so concurrent uncaught exceptions are handled one at a
      * time. The timestamp and the thread are captured here and handed to the queued work.
      */
-    public void handleUncaughtException(J0.s_2 crashLifecycleInfo, Thread thread, Throwable error) {
-        k4.o_2 controller = (k4.o_2) this.target;
+    public void handleUncaughtException(SettingsController crashLifecycleInfo, Thread thread, Throwable error) {
+        CrashlyticsController controller = (CrashlyticsController) this.target;
         synchronized (controller) {
             String msg = "Handling uncaught exception \"" + error + "\" from thread " + thread.getName();
             // The message is built even when Log.DEBUG is not loggable for the tag.
@@ -74,11 +81,11 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
             // Read before the work is queued, so it marks when handling began, not when the queued
             // work runs.
             long timestampMillis = System.currentTimeMillis();
-            Task task = controller.e.k(new k4.k(controller, timestampMillis, error, thread, crashLifecycleInfo));
+            Task task = controller.backgroundWorker.submitTask(new k4.k(controller, timestampMillis, error, thread, crashLifecycleInfo));
             try {
                 // A TimeoutException from this call is logged as a settings timeout and any other
                 // exception is logged generically; neither leaves this method.
-                C_2.a(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (TimeoutException te) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e) {
@@ -88,12 +95,12 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
     }
 
     @Override
-    public void c(m.l_2 menuItem, m.n_2 menuOptions) {
-        m.f_2 host = (m.f_2) this.target;
+    public void onItemHoverEnter(MenuBuilder menuItem, MenuItemImpl menuOptions) {
+        CascadingMenuPopup host = (CascadingMenuPopup) this.target;
         // A null token removes all callbacks and messages on this handler, not only the ones tied
         // to this item.
-        host.v.removeCallbacksAndMessages(null);
-        int size = host.x.size();
+        host.mSubMenuHoverHandler.removeCallbacksAndMessages(null);
+        int size = host.mShowingMenus.size();
         int index = 0;
         while (true) {
             if (index >= size) {
@@ -101,7 +108,7 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
                 break;
             }
             // Compared by identity, not equals, so only the exact item instance matches.
-            if (menuItem == ((m.e_2) host.x.get(index)).b) {
+            if (menuItem == ((CascadingMenuPopup.CascadingMenuInfo) host.mShowingMenus.get(index)).menu) {
                 break;
             }
             index++;
@@ -110,39 +117,39 @@ public final class ActionDispatcher implements AdClosedListener, Q_2, A0_2 {
             return;
         }
         int newIndex = index + 1;
-        m.e_2 nextEntry = null;
+        CascadingMenuPopup.CascadingMenuInfo nextEntry = null;
         // Stays null when the matched item is the last entry.
-        if (newIndex < host.x.size()) {
-            nextEntry = (m.e_2) host.x.get(newIndex);
+        if (newIndex < host.mShowingMenus.size()) {
+            nextEntry = (CascadingMenuPopup.CascadingMenuInfo) host.mShowingMenus.get(newIndex);
         }
         B2.b_2 showRunnable = new B2.b_2(this, nextEntry, menuOptions, menuItem, 6, false);
         // postAtTime works on the uptime clock. For example, uptime 10000 gives 10200.
         long atTime = SystemClock.uptimeMillis() + 200;
-        // Posting with menuItem as the token lets g() cancel this item's runnable without touching
+        // Posting with menuItem as the token lets onItemHoverExit() cancel this item's runnable without touching
         // the others.
-        host.v.postAtTime(showRunnable, menuItem, atTime);
+        host.mSubMenuHoverHandler.postAtTime(showRunnable, menuItem, atTime);
     }
 
     @Override
-    public void g(m.l_2 menuItem, m.n_2 menuOptions) {
-        m.f_2 host = (m.f_2) this.target;
-        host.v.removeCallbacksAndMessages(menuItem);
+    public void onItemHoverExit(MenuBuilder menuItem, MenuItemImpl menuOptions) {
+        CascadingMenuPopup host = (CascadingMenuPopup) this.target;
+        host.mSubMenuHoverHandler.removeCallbacksAndMessages(menuItem);
     }
 
-    public ActionDispatcher(l0.d_2[] initializerArr) {
+    public ActionDispatcher(ViewModelInitializer[] initializerArr) {
         this.kind = 5;
         this.target = initializerArr;
     }
 
     @Override
-    public O_2 h(Class modelClass, l0.c_2 extras) {
-        l0.d_2[] initializerArr = (l0.d_2[]) this.target;
-        O_2 viewModel = null;
-        for (l0.d_2 initializer : initializerArr) {
-            if (Objects.equals(initializer.a, modelClass)) {
-                Object created = initializer.b.invoke(extras);
-                if (created instanceof O_2) {
-                    viewModel = (O_2) created;
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        ViewModelInitializer[] initializerArr = (ViewModelInitializer[]) this.target;
+        ViewModel viewModel = null;
+        for (ViewModelInitializer initializer : initializerArr) {
+            if (Objects.equals(initializer.clazz, modelClass)) {
+                Object created = initializer.initializer.invoke(extras);
+                if (created instanceof ViewModel) {
+                    viewModel = (ViewModel) created;
                 } else {
                     viewModel = null;
                 }

@@ -9,7 +9,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.AffordabilityCalFilledScre
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the affordability screen. Action 0 shows an ad, 1 calculates, 2 resets, and
@@ -51,19 +51,19 @@ public final class AffordabilityClickListener implements View.OnClickListener {
                 // Fields are checked in the order income, expenses, interest, tenure, and only the
                 // first empty one gets the error. Text with no number in it, such as ".", counts as
                 // empty.
-                if (incomeText.isEmpty() || l_2.C(incomeText) == null) {
+                if (incomeText.isEmpty() || StringsKt.toDoubleOrNull(incomeText) == null) {
                     emptyField = screen.incomeInput;
                 }
 
-                else if (expensesText.isEmpty() || l_2.C(expensesText) == null) {
+                else if (expensesText.isEmpty() || StringsKt.toDoubleOrNull(expensesText) == null) {
                     emptyField = screen.expensesInput;
                 }
 
-                else if (interestText.isEmpty() || l_2.C(interestText) == null) {
+                else if (interestText.isEmpty() || StringsKt.toDoubleOrNull(interestText) == null) {
                     emptyField = screen.interestInput;
                 }
 
-                else if (tenureText.isEmpty() || l_2.C(tenureText) == null) {
+                else if (tenureText.isEmpty() || StringsKt.toDoubleOrNull(tenureText) == null) {
                     emptyField = screen.tenureInput;
                 }
 

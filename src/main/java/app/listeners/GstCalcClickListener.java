@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elrivik.swpcalc.cashcounter.calculatorView.GstCalFilledScreen;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 shows the inclusive panel and adds GST to the amount. Mode 1 shows the exclusive panel
@@ -27,7 +27,7 @@ public final class GstCalcClickListener implements View.OnClickListener {
                 // Otherwise the first such field gets an error and nothing is computed.
                 if (!screen.amountInput.getText().toString().trim().equalsIgnoreCase("")) {
                     if (!screen.gstRateInput.getText().toString().trim().equalsIgnoreCase("")
-                            && l_2.C(screen.gstRateInput.getText().toString()) != null) {
+                            && StringsKt.toDoubleOrNull(screen.gstRateInput.getText().toString()) != null) {
                         screen.hideKeyboard(screen, view);
                         screen.exclusiveContainer.setVisibility(View.GONE);
                         screen.inclusiveContainer.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public final class GstCalcClickListener implements View.OnClickListener {
             case 1:
                 if (!screen.amountInput.getText().toString().trim().equalsIgnoreCase("")) {
                     if (!screen.gstRateInput.getText().toString().trim().equalsIgnoreCase("")
-                            && l_2.C(screen.gstRateInput.getText().toString()) != null) {
+                            && StringsKt.toDoubleOrNull(screen.gstRateInput.getText().toString()) != null) {
                         screen.hideKeyboard(screen, view);
                         screen.inclusiveContainer.setVisibility(View.GONE);
                         screen.exclusiveContainer.setVisibility(View.VISIBLE);

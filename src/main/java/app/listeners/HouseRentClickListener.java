@@ -8,7 +8,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.HouseRentFilledCalScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 public final class HouseRentClickListener implements View.OnClickListener {
     public final int action;
@@ -35,13 +35,13 @@ public final class HouseRentClickListener implements View.OnClickListener {
                 // Fields are checked in the order rent, HRA received, basic salary, city. Only the
                 // first empty field gets an error and the calculation stops there. Text with no
                 // number in it, such as ".", counts as empty in the three amounts.
-                if (rentText.isEmpty() || l_2.C(rentText) == null) {
+                if (rentText.isEmpty() || StringsKt.toDoubleOrNull(rentText) == null) {
                     screen.rentInput.setError("Input Cannot Be Empty");
                     return;
-                } else if (hraReceivedText.isEmpty() || l_2.C(hraReceivedText) == null) {
+                } else if (hraReceivedText.isEmpty() || StringsKt.toDoubleOrNull(hraReceivedText) == null) {
                     screen.hraReceivedInput.setError("Input Cannot Be Empty");
                     return;
-                } else if (basicSalaryText.isEmpty() || l_2.C(basicSalaryText) == null) {
+                } else if (basicSalaryText.isEmpty() || StringsKt.toDoubleOrNull(basicSalaryText) == null) {
                     screen.basicSalaryInput.setError("Input Cannot Be Empty");
                     return;
                 } else if (!cityType.isEmpty()) {

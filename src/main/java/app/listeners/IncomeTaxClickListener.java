@@ -8,7 +8,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.IncomeTaxCalFillScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 public final class IncomeTaxClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class IncomeTaxClickListener implements View.OnClickListener {
                 ((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
                 String incomeText = screen.incomeInput.getText().toString();
                 // Text with no number in it, such as ".", counts as empty.
-                if (incomeText.isEmpty() || l_2.C(incomeText) == null) {
+                if (incomeText.isEmpty() || StringsKt.toDoubleOrNull(incomeText) == null) {
                     screen.incomeInput.setError("Input Cannot Be Empty");
                     return;
                 }

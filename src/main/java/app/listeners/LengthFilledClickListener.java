@@ -7,7 +7,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.ElriVikFilledScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several buttons on the length screen. The action code fixed at
@@ -59,7 +59,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                     String inputText = screen.valueInput.getText().toString();
                     // Empty input, or text with no number in it such as ".", only shows a toast and
                     // returns, so the result fields keep their previous values.
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(screen, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -77,7 +77,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 }else if(screen.selectedUnit == 2){
                     // meter to others
                     String inputText = screen.valueInput.getText().toString();
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(screen, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -93,7 +93,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 }else if(screen.selectedUnit == 3){
                     // kilometer to others
                     String inputText = screen.valueInput.getText().toString();
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(screen, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -111,7 +111,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 else if(screen.selectedUnit == 4){
                     // inch to others
                     String inputText = screen.valueInput.getText().toString();
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(screen, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -129,7 +129,7 @@ public final class LengthFilledClickListener implements View.OnClickListener{
                 else if(screen.selectedUnit == 5){
                     // foot to others
                     String inputText = screen.valueInput.getText().toString();
-                    if (inputText.isEmpty() || l_2.C(inputText) == null) {
+                    if (inputText.isEmpty() || StringsKt.toDoubleOrNull(inputText) == null) {
                         Toast.makeText(screen, "Please enter a value", Toast.LENGTH_SHORT).show();
                         return;
                     }

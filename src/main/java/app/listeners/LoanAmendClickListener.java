@@ -9,7 +9,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.LoanAmendCalFilledScreen;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 public final class LoanAmendClickListener implements View.OnClickListener{
     public final LoanAmendCalFilledScreen screen;
@@ -83,17 +83,17 @@ public final class LoanAmendClickListener implements View.OnClickListener{
                 final String newTenureStr = screen.newTenureInput.getText().toString();
 
                 // Validate inputs; text with no number in it, such as ".", counts as empty
-                if (principalStr.isEmpty() || l_2.C(principalStr) == null) {
+                if (principalStr.isEmpty() || StringsKt.toDoubleOrNull(principalStr) == null) {
                     screen.principalInput.setError("Input Cannot Be Empty");
-                } else if (rateStr.isEmpty() || l_2.C(rateStr) == null) {
+                } else if (rateStr.isEmpty() || StringsKt.toDoubleOrNull(rateStr) == null) {
                     screen.rateInput.setError("Input Cannot Be Empty");
-                } else if (tenureStr.isEmpty() || l_2.C(tenureStr) == null) {
+                } else if (tenureStr.isEmpty() || StringsKt.toDoubleOrNull(tenureStr) == null) {
                     screen.tenureInput.setError("Input Cannot Be Empty");
-                } else if (newPrincipalStr.isEmpty() || l_2.C(newPrincipalStr) == null) {
+                } else if (newPrincipalStr.isEmpty() || StringsKt.toDoubleOrNull(newPrincipalStr) == null) {
                     screen.newPrincipalInput.setError("Input Cannot Be Empty");
-                } else if (newRateStr.isEmpty() || l_2.C(newRateStr) == null) {
+                } else if (newRateStr.isEmpty() || StringsKt.toDoubleOrNull(newRateStr) == null) {
                     screen.newRateInput.setError("Input Cannot Be Empty");
-                } else if (newTenureStr.isEmpty() || l_2.C(newTenureStr) == null) {
+                } else if (newTenureStr.isEmpty() || StringsKt.toDoubleOrNull(newTenureStr) == null) {
                     screen.newTenureInput.setError("Input Cannot Be Empty");
                 } else {
                     // Parse

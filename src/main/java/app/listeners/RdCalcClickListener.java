@@ -9,8 +9,7 @@ import android.widget.EditText;
 import com.elrivik.swpcalc.cashcounter.calculatorView.RDCalculatorFilledMain;
 
 import m4.v0_2;
-import w7.l_2;
-import w7.n_2;
+import kotlin.text.StringsKt;
 
 public final class RdCalcClickListener implements View.OnClickListener{
     public final RDCalculatorFilledMain screen;
@@ -32,12 +31,12 @@ public final class RdCalcClickListener implements View.OnClickListener{
                 // error and stops the calculation, and fields before it may already have been
                 // rewritten.
                 for (EditText editText : new EditText[]{screen.depositInput, screen.rateInput, screen.yearsInput}) {
-                    String raw = n_2.W(editText.getText().toString()).toString();
+                    String raw = StringsKt.trim(editText.getText().toString()).toString();
                     if (raw.length() == 0) {
                         editText.setError("Input Cannot Be Empty");
                         return;
                     }
-                    String trimmed = n_2.W(editText.getText().toString()).toString();
+                    String trimmed = StringsKt.trim(editText.getText().toString()).toString();
                     int dotCount = 0;
                     for (int i = 0; i < trimmed.length(); i++) {
                         if (trimmed.charAt(i) == '.') dotCount++;
@@ -47,9 +46,9 @@ public final class RdCalcClickListener implements View.OnClickListener{
                         editText.setError("Invalid Input");
                         return;
                     }
-                    if (n_2.E(trimmed, ".", false)) {
-                        editText.setText(n_2.N(trimmed));
-                    } else if (n_2.S(trimmed, ".", false)) {
+                    if (StringsKt.endsWith(trimmed, ".", false)) {
+                        editText.setText(StringsKt.removeSuffix(trimmed, "."));
+                    } else if (StringsKt.startsWith(trimmed, ".", false)) {
                         // Prefixing "0" turns a value like ".5" into "0.5".
                         editText.setText("0".concat(trimmed));
                     }
@@ -58,12 +57,12 @@ public final class RdCalcClickListener implements View.OnClickListener{
                 // depositInput feeds monthlyDeposit and rateInput feeds annualRate. yearsInput is
                 // multiplied by 12, so a fraction of a year such as 1.5 counts too. Null parse
                 // results fall back to 0.
-                Double depositValue = l_2.C(screen.depositInput.getText().toString());
+                Double depositValue = StringsKt.toDoubleOrNull(screen.depositInput.getText().toString());
                 screen.monthlyDeposit = (depositValue != null) ? depositValue : 0.0;
-                Double rateValue = l_2.C(screen.rateInput.getText().toString());
+                Double rateValue = StringsKt.toDoubleOrNull(screen.rateInput.getText().toString());
                 screen.annualRate = (rateValue != null) ? rateValue : 0.0;
 
-                Double yearsValue = l_2.C(screen.yearsInput.getText().toString());
+                Double yearsValue = StringsKt.toDoubleOrNull(screen.yearsInput.getText().toString());
 
                 double years = (yearsValue != null) ? yearsValue : 0;
                 double deposit = screen.monthlyDeposit;

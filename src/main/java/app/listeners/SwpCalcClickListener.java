@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.elrivik.swpcalc.cashcounter.calculatorView.SWPCalFilledScreen;
 
-import w7.n_2;
+import kotlin.text.StringsKt;
 
 public final class SwpCalcClickListener implements View.OnClickListener{
     public final SWPCalFilledScreen screen;
@@ -29,12 +29,12 @@ public final class SwpCalcClickListener implements View.OnClickListener{
                 // Same validation as the RD screen across five fields, where the first failure
                 // stops the calculation.
                 for (EditText editText : new EditText[]{screen.investmentInput, screen.withdrawalInput, screen.inflationInput, screen.periodInput, screen.rateInput}) {
-                    String raw = n_2.W(editText.getText().toString()).toString();
+                    String raw = StringsKt.trim(editText.getText().toString()).toString();
                     if (raw.length() == 0) {
                         editText.setError("Input Cannot Be Empty");
                         return;
                     }
-                    String trimmed =n_2.W(editText.getText().toString()).toString();
+                    String trimmed =StringsKt.trim(editText.getText().toString()).toString();
                     int dotCount = 0;
                     for (int i = 0; i < trimmed.length(); i++) {
                         if (trimmed.charAt(i) == '.') dotCount++;
@@ -44,9 +44,9 @@ public final class SwpCalcClickListener implements View.OnClickListener{
                         editText.setError("Invalid Input");
                         return;
                     }
-                    if (n_2.E(trimmed, ".", false)) {
-                        editText.setText(n_2.N(trimmed));
-                    } else if (n_2.S(trimmed, ".", false)) {
+                    if (StringsKt.endsWith(trimmed, ".", false)) {
+                        editText.setText(StringsKt.removeSuffix(trimmed, "."));
+                    } else if (StringsKt.startsWith(trimmed, ".", false)) {
                         editText.setText("0".concat(trimmed));
                     }
                 }

@@ -12,7 +12,7 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
 import actions.AdClosedAction;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CashCounterTextWatcher;
 import app.listeners.CashCounterClickListener;
@@ -21,7 +21,7 @@ import app.listeners.CashCounterClickListener;
  * Cash counter screen. One input and one total label per denomination, plus a grand total kept in
  * totalAmount.
  */
-public class CashCounterFilledScreen extends g {
+public class CashCounterFilledScreen extends AppCompatActivity {
 
 
     public EditText count500Input, count200Input, count100Input, count50Input, count20Input, count10Input, count5Input, count2Input, count1Input;

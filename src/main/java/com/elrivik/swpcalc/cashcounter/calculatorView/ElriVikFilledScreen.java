@@ -14,9 +14,9 @@ import android.widget.Toast;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
-import w7.l_2;
+import kotlin.text.StringsKt;
 
 import app.listeners.LengthFilledClickListener;
 import app.listeners.SpinnerItemSelectListener;
@@ -24,7 +24,7 @@ import app.listeners.SpinnerItemSelectListener;
 /**
  * Length converter screen; each of the six units has its own result text view.
  */
-public class ElriVikFilledScreen extends g {
+public class ElriVikFilledScreen extends AppCompatActivity {
     public EditText valueInput;
     public TextView centimeterText;
     public TextView decimeterText;
@@ -48,7 +48,7 @@ public class ElriVikFilledScreen extends g {
 
         // Empty input, or text with no number in it such as ".", returns after a toast, before any
         // result view is touched, so earlier results stay on screen.
-        if (inputValue.isEmpty() || l_2.C(inputValue) == null) {
+        if (inputValue.isEmpty() || StringsKt.toDoubleOrNull(inputValue) == null) {
             Toast.makeText(screen, "Please enter a value", Toast.LENGTH_SHORT).show();
             return;
         }

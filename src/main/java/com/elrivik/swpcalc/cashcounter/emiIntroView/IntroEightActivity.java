@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroEightClickListener;
  * Quiz intro screen with only a next button. The header image appears only when both quiz display
  * flags are on.
  */
-public class IntroEightActivity extends g {
+public class IntroEightActivity extends AppCompatActivity {
     public IntroSixBinding binding;
 
     @Override
@@ -57,7 +57,7 @@ public class IntroEightActivity extends g {
 
     // Finds a child view the layout must contain, throwing when it is missing.
     private static View requireView(View root, int id) {
-        View child = i_2.g(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

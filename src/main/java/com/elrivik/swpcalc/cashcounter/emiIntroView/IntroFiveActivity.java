@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import databinding.IntroFiveBinding;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroFiveClickListener;
 /**
  * Quiz screen with seven selectable options plus a next button.
  */
-public class IntroFiveActivity extends g {
+public class IntroFiveActivity extends AppCompatActivity {
     public IntroFiveBinding binding;
     public boolean optionSelected = false;
 
@@ -102,7 +102,7 @@ public class IntroFiveActivity extends g {
 
     // Finds a child view the layout must contain, throwing when it is missing.
     private static View requireView(View root, int id) {
-        View child = i_2.g(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // The name lookup only runs on the failing path.
             String resourceName = root.getResources().getResourceName(id);

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -23,7 +23,7 @@ import intro.click.IntroFourClickListener;
 /**
  * Quiz screen with eight selectable options plus a next button.
  */
-public class IntroFourActivity extends g {
+public class IntroFourActivity extends AppCompatActivity {
     public IntroThreeBinding binding;
     public boolean optionSelected = false;
 
@@ -100,7 +100,7 @@ public class IntroFourActivity extends g {
 
     // Finds a child view the layout must contain, throwing when it is missing.
     private static View requireView(View root, int id) {
-        View child = i_2.g(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

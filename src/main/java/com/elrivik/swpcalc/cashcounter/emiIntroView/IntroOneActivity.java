@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import databinding.IntroOneBinding;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import intro.click.IntroOneClickListener;
 
@@ -25,7 +25,7 @@ import intro.click.IntroOneClickListener;
  * First quiz screen, with fifteen option rows and a next button. It also owns the app's exit
  * handling on back.
  */
-public class IntroOneActivity extends g {
+public class IntroOneActivity extends AppCompatActivity {
     public IntroOneBinding binding;
     public boolean optionSelected = false;
     /**
@@ -147,7 +147,7 @@ public class IntroOneActivity extends g {
     // Finds a child view the layout must contain, throwing when it is missing.
     private static View requireView(View root, int id) {
         // Throws rather than return null, so no caller needs a null check.
-        View child = i_2.g(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionHandler;
 
@@ -22,7 +22,7 @@ import intro.click.IntroSixClickListener;
  * Intro screen that inflates its layout by hand, checks four child views before use, then wires
  * the ad header image and the next button.
  */
-public class IntroSIXActivity extends g {
+public class IntroSIXActivity extends AppCompatActivity {
     public IntroSixBinding binding;
 
     @Override
@@ -35,14 +35,14 @@ public class IntroSIXActivity extends g {
 
         // Each required child view is checked in turn; missingId is the one reported if absent
         int missingId = 2131296384;
-        TextView nextButton = (TextView) i_2.g(root, 2131296384);
+        TextView nextButton = (TextView) ViewBindings.findChildViewById(root, 2131296384);
         if (nextButton != null) {
             missingId = 2131296575;
-            if ((ImageView) i_2.g(root, 2131296575) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131296575) != null) {
                 missingId = 2131296592;
-                if ((ImageView) i_2.g(root, 2131296592) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, 2131296592) != null) {
                     missingId = 2131296997;
-                    if ((TextView) i_2.g(root, 2131296997) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131296997) != null) {
                         // The cast assumes the layout's root is a LinearLayout; any other root
                         // type throws ClassCastException here.
                         LinearLayout layout = (LinearLayout) root;

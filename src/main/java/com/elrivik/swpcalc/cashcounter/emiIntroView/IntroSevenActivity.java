@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionDispatcher;
 import app.listeners.ActionHandler;
@@ -21,7 +21,7 @@ import intro.click.IntroSevenClickListener;
  * Same flow as the other intro screens, but the binding is held as an ActionHandler built from the
  * root and the first TextView.
  */
-public class IntroSevenActivity extends g {
+public class IntroSevenActivity extends AppCompatActivity {
 
     public ActionHandler binding;
 
@@ -35,14 +35,14 @@ public class IntroSevenActivity extends g {
 
         // Each required child view is checked in turn; missingId is the one reported if absent
         int missingId = 2131296384;
-        TextView nextButton = (TextView) i_2.g(root, 2131296384);
+        TextView nextButton = (TextView) ViewBindings.findChildViewById(root, 2131296384);
         if (nextButton != null) {
             missingId = 2131296575;
-            if ((ImageView) i_2.g(root, 2131296575) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131296575) != null) {
                 missingId = 2131296592;
-                if ((ImageView) i_2.g(root, 2131296592) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, 2131296592) != null) {
                     missingId = 2131296997;
-                    if ((TextView) i_2.g(root, 2131296997) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131296997) != null) {
                         // Assumes the layout's root is a LinearLayout; otherwise
                         // ClassCastException is thrown.
                         LinearLayout layout = (LinearLayout) root;

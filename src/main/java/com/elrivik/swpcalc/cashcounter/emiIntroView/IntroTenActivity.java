@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NavigationHandler;
 
@@ -20,7 +20,7 @@ import intro.click.TenClickListener;
 /**
  * Intro screen with four required views and no ad header; each view gets its own TenClickListener.
  */
-public class IntroTenActivity extends g  {
+public class IntroTenActivity extends AppCompatActivity  {
 
     public IntroTenBinding binding;
     public static final int DEFAULT_POSITION = 0;
@@ -36,16 +36,16 @@ public class IntroTenActivity extends g  {
         int missingId = 2131296383;
         // This chain starts from a different ID than the SIX and Seven screens, and all four found
         // views are kept for the binding.
-        TextView startButton = (TextView) i_2.g(root, 2131296383);
+        TextView startButton = (TextView) ViewBindings.findChildViewById(root, 2131296383);
         if (startButton != null) {
             missingId = 2131296635;
-            ImageView privacyIcon = (ImageView) i_2.g(root, 2131296635);
+            ImageView privacyIcon = (ImageView) ViewBindings.findChildViewById(root, 2131296635);
             if (privacyIcon != null) {
                 missingId = 2131296638;
-                ImageView rateIcon = (ImageView) i_2.g(root, 2131296638);
+                ImageView rateIcon = (ImageView) ViewBindings.findChildViewById(root, 2131296638);
                 if (rateIcon != null) {
                     missingId = 2131296643;
-                    ImageView shareIcon = (ImageView) i_2.g(root, 2131296643);
+                    ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(root, 2131296643);
                     if (shareIcon != null) {
                         // Requires a LinearLayout root; any other type fails the cast.
                         LinearLayout layout = (LinearLayout) root;

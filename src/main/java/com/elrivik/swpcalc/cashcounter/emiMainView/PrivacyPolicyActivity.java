@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.appevents.i_2;
+import androidx.viewbinding.ViewBindings;
 import binding.PrivacyPolicyBinding;
 
-import i.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.PrivacyPolicyClickListener;
 
@@ -17,7 +17,7 @@ import app.callbacks.PrivacyPolicyClickListener;
  * Four views must exist, but the binding keeps only the two text views that receive click
  * listeners.
  */
-public class PrivacyPolicyActivity extends g {
+public class PrivacyPolicyActivity extends AppCompatActivity {
     public PrivacyPolicyBinding viewBinding;
 
     @Override
@@ -33,15 +33,15 @@ public class PrivacyPolicyActivity extends g {
         View view = getLayoutInflater().inflate(2131492926, null, false);
         // Bind every required view; the first one that is missing is reported below.
         int missingId = 2131296375;
-        TextView acceptButton = (TextView) i_2.g(view, 2131296375);
+        TextView acceptButton = (TextView) ViewBindings.findChildViewById(view, 2131296375);
         if (acceptButton != null) {
             missingId = 2131296592;
-            if ((ImageView) i_2.g(view, 2131296592) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131296592) != null) {
                 missingId = 2131296827;
-                TextView policyLink = (TextView) i_2.g(view, 2131296827);
+                TextView policyLink = (TextView) ViewBindings.findChildViewById(view, 2131296827);
                 if (policyLink != null) {
                     missingId = 2131296997;
-                    if ((TextView) i_2.g(view, 2131296997) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131296997) != null) {
                         LinearLayout root = (LinearLayout) view;
                         PrivacyPolicyBinding binding = new PrivacyPolicyBinding();
                         binding.acceptText = acceptButton;
