@@ -28,7 +28,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(screen);
             builder.setTitle("Need Permissions");
             builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
-            builder.setPositiveButton("GOTO SETTINGS", new com.facebook.login.g(screen, 2));
+            builder.setPositiveButton("GOTO SETTINGS", new AppSettingsClickListener(screen, 2));
             builder.setNegativeButton("Cancel", new CancelClickListener());
             builder.show();
         }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import binding.HomeBinding;
 
 import androidx.viewbinding.ViewBindings;
-import com.facebook.r_2;
 import com.karumi.dexter.Dexter;
 import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 
@@ -19,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import delayed.DelayedAction;
 
 import app.callbacks.HomeClickListener;
+import app.callbacks.PermissionErrorLogger;
 import app.callbacks.PermissionListener;
 
 /**
@@ -125,7 +125,7 @@ public class HomeFilledViewScreen extends AppCompatActivity {
                                                                                 // create, not once per install. onSameThread
                                                                                 // delivers the listener callbacks on the calling
                                                                                 // thread.
-                                                                                Dexter.withActivity(this).withPermissions("android.permission.POST_NOTIFICATIONS").withListener(new PermissionListener(this)).withErrorListener(new r_2(28)).onSameThread().check();
+                                                                                Dexter.withActivity(this).withPermissions("android.permission.POST_NOTIFICATIONS").withListener(new PermissionListener(this)).withErrorListener(new PermissionErrorLogger(28)).onSameThread().check();
                                                                                 // The guide button is VISIBLE only when the
                                                                                 // preference is true. An unset preference gives GONE,
                                                                                 // which also removes its space from the layout.

@@ -1,4 +1,4 @@
-package com.facebook;
+package app.callbacks;
 
 import android.util.Log;
 
@@ -6,13 +6,13 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 /**
- * Stand-in for an obfuscated Dexter error listener (PermissionRequestErrorListener) that logs the
- * error. Only kind 28 (the home screen's permission request) is used.
+ * The Dexter error listener (PermissionRequestErrorListener) that logs the error. Only kind 28
+ * (the home screen's permission request) is used.
  */
-public final class r_2 implements PermissionRequestErrorListener {
+public final class PermissionErrorLogger implements PermissionRequestErrorListener {
     private final int kind;
 
-    public r_2(int kind) {
+    public PermissionErrorLogger(int kind) {
         this.kind = kind;
     }
 

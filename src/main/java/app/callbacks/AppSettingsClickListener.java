@@ -1,4 +1,4 @@
-package com.facebook.login;
+package app.callbacks;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -9,14 +9,13 @@ import android.provider.Settings;
 import com.elrivik.swpcalc.cashcounter.emiMainView.HomeFilledViewScreen;
 
 /**
- * Stand-in for an obfuscated dialog button listener. Only kind 2 is used: the "GOTO SETTINGS"
- * button of the permission dialog, which closes the dialog and opens this app's page in the
- * system settings.
+ * The "GOTO SETTINGS" button of the permission dialog (kind 2, the only kind used), which closes
+ * the dialog and opens this app's page in the system settings.
  */
-public final class g implements DialogInterface.OnClickListener {
+public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
     private final Activity activity;
 
-    public g(Activity activity, int kind) {
+    public AppSettingsClickListener(Activity activity, int kind) {
         this.activity = activity;
     }
 
