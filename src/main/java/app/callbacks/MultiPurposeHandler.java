@@ -418,14 +418,14 @@ public final class MultiPurposeHandler implements
     @Override
     public Task then(Object obj) throws JSONException {
         Void ignoredVoid = (Void) obj;
-        SettingsController settingsProvider = (SettingsController) target;
-        DefaultSettingsSpiCall requestHelper = (DefaultSettingsSpiCall) settingsProvider.settingsSpiCall;
-        SettingsRequest settingsRequest = (SettingsRequest) settingsProvider.settingsRequest;
-        String url = (String) requestHelper.url;
+        SettingsController settingsController = (SettingsController) target;
+        DefaultSettingsSpiCall settingsSpiCall = (DefaultSettingsSpiCall) settingsController.settingsSpiCall;
+        SettingsRequest settingsRequest = (SettingsRequest) settingsController.settingsRequest;
+        String url = (String) settingsSpiCall.url;
         JSONObject settingsJson = null;
         try {
             HashMap queryParams = DefaultSettingsSpiCall.getQueryParamsFor(settingsRequest);
-            ((HttpRequestFactory) requestHelper.requestFactory).getClass();
+            ((HttpRequestFactory) settingsSpiCall.requestFactory).getClass();
             HttpGetRequest httpRequest = new HttpGetRequest(queryParams, url);
             HashMap headers = (HashMap) httpRequest.headers;
             headers.put("User-Agent", "Crashlytics Android SDK/19.0.3");
@@ -440,14 +440,14 @@ public final class MultiPurposeHandler implements
                 Log.v("FirebaseCrashlytics", paramsMsg, null);
             }
             // When handleResponse yields null, nothing below runs and no cache or preference is written.
-            settingsJson = requestHelper.handleResponse(httpRequest.execute());
+            settingsJson = settingsSpiCall.handleResponse(httpRequest.execute());
         } catch (IOException ioe) {
             Log.e("FirebaseCrashlytics", "Settings request failed.", ioe);
         }
         if (settingsJson != null) {
-            Settings settings = ((SettingsJsonParser) settingsProvider.settingsJsonParser).parseSettingsJson(settingsJson);
+            Settings settings = ((SettingsJsonParser) settingsController.settingsJsonParser).parseSettingsJson(settingsJson);
             long expiresAt = settings.expiresAtMillis;
-            ExitDialogCallback cache = (ExitDialogCallback) settingsProvider.cachedSettingsIo;
+            ExitDialogCallback cache = (ExitDialogCallback) settingsController.cachedSettingsIo;
             cache.getClass();
             if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
@@ -466,13 +466,13 @@ public final class MultiPurposeHandler implements
             }
             SettingsController.logSettings("Loaded settings: ", settingsJson);
             String instanceId = settingsRequest.instanceId;
-            Context context = (Context) settingsProvider.context;
+            Context context = (Context) settingsController.context;
             // Records the instance identifier that these settings were fetched for.
             SharedPreferences.Editor edit = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
             edit.putString("existing_instance_identifier", instanceId);
             edit.apply();
-            ((AtomicReference) settingsProvider.settings).set(settings);
-            ((TaskCompletionSource) ((AtomicReference) settingsProvider.settingsTask).get()).trySetResult(settings);
+            ((AtomicReference) settingsController.settings).set(settings);
+            ((TaskCompletionSource) ((AtomicReference) settingsController.settingsTask).get()).trySetResult(settings);
         }
         return Tasks.forResult(null);
     }

@@ -70,7 +70,7 @@ public final class ActionDispatcher implements AdClosedListener, ViewModelProvid
      * Runs under the controller's monitor, so concurrent uncaught exceptions are handled one at a
      * time. The timestamp and the thread are captured here and handed to the queued work.
      */
-    public void handleUncaughtException(SettingsController crashLifecycleInfo, Thread thread, Throwable error) {
+    public void handleUncaughtException(SettingsController settingsController, Thread thread, Throwable error) {
         CrashlyticsController controller = (CrashlyticsController) this.target;
         synchronized (controller) {
             String msg = "Handling uncaught exception \"" + error + "\" from thread " + thread.getName();
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements AdClosedListener, ViewModelProvid
             // Read before the work is queued, so it marks when handling began, not when the queued
             // work runs.
             long timestampMillis = System.currentTimeMillis();
-            Task task = controller.backgroundWorker.submitTask(new k4.k(controller, timestampMillis, error, thread, crashLifecycleInfo));
+            Task task = controller.backgroundWorker.submitTask(new k4.k(controller, timestampMillis, error, thread, settingsController));
             try {
                 // A TimeoutException from this call is logged as a settings timeout and any other
                 // exception is logged generically; neither leaves this method.
@@ -95,10 +95,10 @@ public final class ActionDispatcher implements AdClosedListener, ViewModelProvid
     }
 
     @Override
-    public void onItemHoverEnter(MenuBuilder menuItem, MenuItemImpl menuOptions) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItemImpl item) {
         CascadingMenuPopup host = (CascadingMenuPopup) this.target;
         // A null token removes all callbacks and messages on this handler, not only the ones tied
-        // to this item.
+        // to this menu.
         host.mSubMenuHoverHandler.removeCallbacksAndMessages(null);
         int size = host.mShowingMenus.size();
         int index = 0;
@@ -107,8 +107,8 @@ public final class ActionDispatcher implements AdClosedListener, ViewModelProvid
                 index = -1;
                 break;
             }
-            // Compared by identity, not equals, so only the exact item instance matches.
-            if (menuItem == ((CascadingMenuPopup.CascadingMenuInfo) host.mShowingMenus.get(index)).menu) {
+            // Compared by identity, not equals, so only the exact menu instance matches.
+            if (menu == ((CascadingMenuPopup.CascadingMenuInfo) host.mShowingMenus.get(index)).menu) {
                 break;
             }
             index++;
@@ -118,22 +118,22 @@ public final class ActionDispatcher implements AdClosedListener, ViewModelProvid
         }
         int newIndex = index + 1;
         CascadingMenuPopup.CascadingMenuInfo nextEntry = null;
-        // Stays null when the matched item is the last entry.
+        // Stays null when the matched menu is the last entry.
         if (newIndex < host.mShowingMenus.size()) {
             nextEntry = (CascadingMenuPopup.CascadingMenuInfo) host.mShowingMenus.get(newIndex);
         }
-        B2.b_2 showRunnable = new B2.b_2(this, nextEntry, menuOptions, menuItem, 6, false);
+        B2.b_2 showRunnable = new B2.b_2(this, nextEntry, item, menu, 6, false);
         // postAtTime works on the uptime clock. For example, uptime 10000 gives 10200.
         long atTime = SystemClock.uptimeMillis() + 200;
-        // Posting with menuItem as the token lets onItemHoverExit() cancel this item's runnable without touching
-        // the others.
-        host.mSubMenuHoverHandler.postAtTime(showRunnable, menuItem, atTime);
+        // Posting with the menu as the token lets onItemHoverExit() cancel this menu's runnable without
+        // touching the others.
+        host.mSubMenuHoverHandler.postAtTime(showRunnable, menu, atTime);
     }
 
     @Override
-    public void onItemHoverExit(MenuBuilder menuItem, MenuItemImpl menuOptions) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItemImpl item) {
         CascadingMenuPopup host = (CascadingMenuPopup) this.target;
-        host.mSubMenuHoverHandler.removeCallbacksAndMessages(menuItem);
+        host.mSubMenuHoverHandler.removeCallbacksAndMessages(menu);
     }
 
     public ActionDispatcher(ViewModelInitializer[] initializerArr) {

@@ -7,7 +7,7 @@ import com.elrivik.swpcalc.cashcounter.emiAdView.AdManager;
 import com.elrivik.swpcalc.cashcounter.emiAdView.EmiAdHelper;
 
 /**
- * Mode 0 clears the ads-paused flag and then shows an ad using the application context. Every
+ * Action 0 clears the ads-paused flag and then shows an ad using the application context. Every
  * other action behaves as a back press.
  */
 public final class GstCalcBackListener implements View.OnClickListener {

@@ -7,7 +7,7 @@ import com.elrivik.swpcalc.cashcounter.calculatorView.GstCalFilledScreen;
 import kotlin.text.StringsKt;
 
 /**
- * Mode 0 shows the inclusive panel and adds GST to the amount. Mode 1 shows the exclusive panel
+ * Action 0 shows the inclusive panel and adds GST to the amount. Action 1 shows the exclusive panel
  * and removes the GST contained in the amount. Any other action clears the inputs and results.
  */
 public final class GstCalcClickListener implements View.OnClickListener {

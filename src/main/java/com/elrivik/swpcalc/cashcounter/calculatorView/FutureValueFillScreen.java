@@ -16,7 +16,7 @@ import app.listeners.NavigationHandler;
 import app.listeners.FutureValueClickListener;
 
 /**
- * Future value screen. It holds present value, rate, periods and payment inputs and shows a single
+ * Future value screen. It holds present value, rate, years and payment inputs and shows a single
  * result label.
  */
 public class FutureValueFillScreen extends AppCompatActivity {

@@ -16,7 +16,7 @@ import app.listeners.GoalCalClickListener;
 import app.listeners.ActionDispatcher;
 
 /**
- * Goal calculator screen. It holds goal amount, rate, periods and payment inputs and shows a
+ * Goal calculator screen. It holds goal amount, rate, start amount and payment inputs and shows a
  * single result label.
  */
 public class GoalCalculatorFilledScreen extends AppCompatActivity {

@@ -15,8 +15,8 @@ import app.listeners.HouseRentClickListener;
 import app.listeners.NavigationHandler;
 
 /**
- * Screen for the house rent calculator, with rent, deposit, area and period inputs plus calculate
- * and clear buttons.
+ * Screen for the house rent calculator, with basic salary, HRA received, rent and city inputs plus
+ * calculate and clear buttons.
  */
 public class HouseRentFilledCalScreen extends AppCompatActivity {
     public EditText basicSalaryInput;

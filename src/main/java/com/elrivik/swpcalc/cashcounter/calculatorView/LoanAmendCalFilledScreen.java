@@ -15,8 +15,8 @@ import app.listeners.NavigationHandler;
 import app.listeners.LoanAmendClickListener;
 
 /**
- * Loan amendment screen: principal, rate, tenure, start date, current EMI and new EMI go in, and
- * EMI and tenure results come out.
+ * Loan amendment screen: the principal, rate and tenure, and the new principal, rate and tenure go
+ * in, and EMI and interest-change results come out.
  */
 public class LoanAmendCalFilledScreen extends AppCompatActivity {
     public EditText newPrincipalInput;

@@ -18,7 +18,7 @@ import app.listeners.RdNavClickListener;
 import android.icu.text.DecimalFormat;
 
 /**
- * Recurring deposit screen: deposit, months and rate go in, and maturity, interest and total text
+ * Recurring deposit screen: deposit, rate and years go in, and maturity, interest and total text
  * views show the results.
  */
 public class RDCalculatorFilledMain extends AppCompatActivity {

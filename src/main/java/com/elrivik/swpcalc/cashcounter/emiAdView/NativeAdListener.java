@@ -12,14 +12,14 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class NativeAdListener extends AdListener {
     public final Context context;
-    public final LinearLayout loadingView;
-    public final LinearLayout adContainer;
+    public final LinearLayout adsLayout;
+    public final LinearLayout noAdsLayout;
     public final boolean isSmall;
 
-    public NativeAdListener(Context context, LinearLayout loadingView, LinearLayout adContainer, boolean isSmall) {
+    public NativeAdListener(Context context, LinearLayout adsLayout, LinearLayout noAdsLayout, boolean isSmall) {
         this.context = context;
-        this.loadingView = loadingView;
-        this.adContainer = adContainer;
+        this.adsLayout = adsLayout;
+        this.noAdsLayout = noAdsLayout;
         this.isSmall = isSmall;
     }
 
@@ -28,7 +28,7 @@ public final class NativeAdListener extends AdListener {
         if (AdManager.nativeAd != null) {
             AdManager.nativeAd = null;
         }
-        AdManager.loadAdmobNativeAd(context, loadingView, adContainer, isSmall);
+        AdManager.loadAdmobNativeAd(context, adsLayout, noAdsLayout, isSmall);
     }
 
     @Override
