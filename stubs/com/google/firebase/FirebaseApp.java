@@ -15,7 +15,7 @@ public class FirebaseApp {
         this.context = context.getApplicationContext();
     }
 
-    public static FirebaseApp initialize(Context context) {
+    public static FirebaseApp initializeApp(Context context) {
         // A new application (each test under Robolectric) gets a new instance.
         if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new FirebaseApp(context);

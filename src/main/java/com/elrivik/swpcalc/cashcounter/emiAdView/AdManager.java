@@ -964,7 +964,7 @@ public abstract class AdManager {
 
             AdSize adSize;
             if (screenHeight == -1) {
-                adSize = AdSize.BANNER;
+                adSize = AdSize.INVALID;
             } else {
                 int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
                 int adHeight;

@@ -194,7 +194,7 @@ public class SplashLaunchView extends AppCompatActivity {
             }
         } catch (Exception ignored) {
         }
-        FirebaseApp.initialize(this);
+        FirebaseApp.initializeApp(this);
         // Ad flags are reset before any startup path can show an ad; onResume sets canShowAd back
         // to true.
         AdViewController.adShown = true;

@@ -60,7 +60,7 @@ public class SplashLaunchViewTest {
 
     /** The values the remote side answers with for one key (activated over the bundled defaults). */
     static void serverSends(String key, JSONObject value) throws Exception {
-        FirebaseRemoteConfig client = ((RemoteConfigComponent) FirebaseApp.initialize(RuntimeEnvironment.getApplication()).get(RemoteConfigComponent.class)).getDefault();
+        FirebaseRemoteConfig client = ((RemoteConfigComponent) FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()).get(RemoteConfigComponent.class)).getDefault();
         JSONObject configs = client.fetchHandler.cache.container == null ? new JSONObject() : client.fetchHandler.cache.container.configs;
         client.fetchHandler.cache.put(new ConfigContainer(configs.put(key, value.toString())));
     }
